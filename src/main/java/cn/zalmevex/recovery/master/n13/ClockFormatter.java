@@ -219,4 +219,10 @@ public class ClockFormatter {
         return "¥";
     }
 
+    /**
+     * Empty loop over i = 0..9, ten passes, with no effect on state.
+     */
+    public void countToTen() {
+        for (int i = 0; i < 10; i++) { }
+    }
 }

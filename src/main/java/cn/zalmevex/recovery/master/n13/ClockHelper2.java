@@ -315,4 +315,10 @@ public class ClockHelper2 {
         return "¥";
     }
 
+    /**
+     * Empty loop over i = 0..9, ten passes, with no effect on state.
+     */
+    public void countToTen() {
+        for (int i = 0; i < 10; i++) { }
+    }
 }

@@ -48,7 +48,7 @@ class H7Activity extends Activity {
         isDisabled();
         getSymbol();
         isAvailable();
-        isRestricted();
+        isRestrictedFlag();
         formatDate();
     }
 
@@ -214,7 +214,7 @@ class H7Activity extends Activity {
         return false;
     }
 
-    public Boolean isRestricted() {
+    public Boolean isRestrictedFlag() {
         return false;
     }
 

@@ -241,4 +241,10 @@ public class TimeHelper {
         }
     }
 
+    /**
+     * Empty loop over i = 0..9, ten passes, with no effect on state.
+     */
+    public void spinShort() {
+        for (int i = 0; i < 10; i++) { }
+    }
 }

@@ -135,7 +135,7 @@ class C2Activity extends Activity {
         getCurrencySymbol();
         formatDateSecond();
         formatClockAlt();
-        isRestricted();
+        isRestrictedFlag();
         getCurrencyAlt();
         formatClockThird();
         isExpired();
@@ -205,7 +205,7 @@ class C2Activity extends Activity {
         return false;
     }
 
-    public Boolean isRestricted() {
+    public Boolean isRestrictedFlag() {
         return false;
     }
 

@@ -52,7 +52,7 @@ class X23Activity extends Activity {
         spinDelay();
         formatSessionTime();
         failWithTrace();
-        isRestricted();
+        isRestrictedFlag();
         formatRuntime();
     }
 
@@ -303,7 +303,7 @@ class X23Activity extends Activity {
         }
     }
 
-    public Boolean isRestricted() {
+    public Boolean isRestrictedFlag() {
         return false;
     }
 

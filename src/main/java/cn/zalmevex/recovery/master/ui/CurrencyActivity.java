@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import cn.zalmevex.recovery.master.R;
+import cn.zalmevex.recovery.master.h7.CurrencyHelper;
 
 /**
  * Activity that sets its layout and then calls the time, code and currency helpers below in a

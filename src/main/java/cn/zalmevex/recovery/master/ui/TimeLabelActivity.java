@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import cn.zalmevex.recovery.master.R;
+import cn.zalmevex.recovery.master.h7.TimeLabelHelper;
 
 /**
  * Activity that sets its layout and then runs the helper methods below in a fixed order, ignoring

@@ -62,7 +62,7 @@ public class CancelOrderDialog {
         });
         v.findViewById(R.id.tv_cancel).setOnClickListener(new ClickAction() {
             @Override
-            public void onViewClick(View view) {
+            public void onSingleClick(View view) {
                 dismiss();
             }
         });

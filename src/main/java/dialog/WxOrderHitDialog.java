@@ -47,19 +47,19 @@ public class WxOrderHitDialog {
         // Close and cancel only dismiss. Neither one notifies the listener.
         v.findViewById(R.id.iv_close).setOnClickListener(new ClickAction() {
             @Override
-            public void onViewClick(View view) {
+            public void onSingleClick(View view) {
                 dialog.dismiss();
             }
         });
         v.findViewById(R.id.tv_cancel).setOnClickListener(new ClickAction() {
             @Override
-            public void onViewClick(View view) {
+            public void onSingleClick(View view) {
                 dialog.dismiss();
             }
         });
         v.findViewById(R.id.tv_sure).setOnClickListener(new ClickAction() {
             @Override
-            public void onViewClick(View view) {
+            public void onSingleClick(View view) {
                 // Only the confirm button reaches the listener, after the dialog is dismissed, and
                 // the clicked view is passed on.
                 dialog.dismiss();

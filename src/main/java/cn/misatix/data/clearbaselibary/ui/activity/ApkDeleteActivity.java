@@ -33,7 +33,7 @@ import apk.ApkDeleteContract;
 import java.util.ArrayList;
 import java.util.List;
 
-import statusbar.StatusBarUtil;
+import util.StatusBarUtil;
 
 import loading.LoadingDialog;
 

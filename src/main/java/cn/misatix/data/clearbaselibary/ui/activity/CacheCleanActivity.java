@@ -19,7 +19,7 @@ import cache.CacheType;
 
 import java.util.Arrays;
 
-import statusbar.StatusBarUtil;
+import util.StatusBarUtil;
 
 /**
  * 缓存清理页

@@ -11,7 +11,7 @@ import h1.ActivityPresenter;
 
 import java.util.Arrays;
 
-import n1.StatusBarUtil;
+import util.StatusBarUtil;
 
 import y3.CacheType;
 import y3.FileFormatConstants;

@@ -41,7 +41,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import n1.StatusBarUtil;
+import util.StatusBarUtil;
 
 import u4.LoadingDialog;
 

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import n1.StatusBarUtil;
+import util.StatusBarUtil;
 
 import u4.LoadingDialog;
 

@@ -36,7 +36,7 @@ import device.DeviceUtils;
 import java.util.Map;
 
 import helper.JumpUtil;
-import helper.StatusBarUtil;
+import util.StatusBarUtil;
 
 import dialog.EngineerDialog;
 

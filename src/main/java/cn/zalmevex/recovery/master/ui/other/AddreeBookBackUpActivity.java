@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.q0_2;
 
 import presenter.ActivityPresenter;
 
-import utils.StatusBarUtil;
+import util.StatusBarUtil;
 
 /**
  * Shows a looping demo video and a free-booking form. Submitting the form opens the order result

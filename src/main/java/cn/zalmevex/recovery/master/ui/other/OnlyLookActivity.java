@@ -31,7 +31,7 @@ import dialog.PrivacyDialog;
 import java.util.List;
 
 import utils.ChannelUtil;
-import utils.StatusBarUtil;
+import util.StatusBarUtil;
 
 /**
  * Preview of the home screen shown before privacy consent. It loads the common list, inflates the

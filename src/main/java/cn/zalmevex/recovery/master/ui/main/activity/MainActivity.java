@@ -67,7 +67,7 @@ import tools.FileTypeUtil;
 import utils.FileShareUtil;
 import utils.FileUtil;
 import utils.JumpUtil;
-import utils.StatusBarUtil;
+import util.StatusBarUtil;
 
 import worker.TimeWorker;
 

@@ -77,7 +77,7 @@ import jump.JumpUtil;
 import config.AccountHelper;
 import config.ConfigHelper;
 
-import click.ClickAction;
+import listener.ClickAction;
 
 import engineer.EngineerDialog;
 

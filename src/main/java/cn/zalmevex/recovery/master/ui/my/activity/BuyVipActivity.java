@@ -380,7 +380,7 @@ public class BuyVipActivity extends BaseServiceActivity<BuyVipPresenter> impleme
             rlCustomerService.setVisibility(ConfigHelper.isShowConfig(2) ? View.VISIBLE : View.GONE);
             rlCustomerService.setOnClickListener(new ClickAction() {
                 @Override
-                public void onClicked(View v) {
+                public void onSingleClick(View v) {
                     startActivity(CustomerServiceActivity.class, CustomerServiceActivity.buildBundle("YOUR_WECHAT_APP_ID", "YOUR_WECOM_CORP_ID", ConfigHelper.getConfig(2).getShow_text()));
 
                 }

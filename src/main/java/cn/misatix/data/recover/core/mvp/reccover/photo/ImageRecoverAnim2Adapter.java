@@ -27,7 +27,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import compat.AndroidVersionUtil;
 import docfile.DocumentUtil;
 import account.AccountHelper;
-import click.ClickAction;
+import listener.ClickAction;
 import span.SpanHelper;
 import listener.ApkItemListener;
 
@@ -162,7 +162,7 @@ public class ImageRecoverAnim2Adapter extends BaseMultiItemQuickAdapter<ImageInf
                 final View rootView = viewHolder.getView(R.id.ll_root);
                 rootView.setOnClickListener(new ClickAction() {
                     @Override
-                    public void onClick(View view) {
+                    public void onSingleClick(View view) {
                         if (delegate != null) {
                             delegate.onItemClick(imageInfo, position);
                         }

@@ -389,7 +389,7 @@ public class VideoPreviewNewActivity extends BaseServiceActivity<RecoverPresente
 
         playButton.setOnClickListener(new ClickAction() {
             @Override
-            public void onViewClick(View v) {
+            public void onSingleClick(View v) {
                 if (videoView.isPlaying()) {
                     videoView.pause();
                     playButton.setImageResource(R.mipmap.ic_video_paly);
@@ -406,7 +406,7 @@ public class VideoPreviewNewActivity extends BaseServiceActivity<RecoverPresente
 
         deleteLayout.setOnClickListener(new ClickAction() {
             @Override
-            public void onViewClick(View v) {
+            public void onSingleClick(View v) {
                 //删除
                 guideEventTag = "引导弹框_视频预览详情_删除";
                 ZldMobclickAgent.onEvent(VideoPreviewNewActivity.this, "Um_Event_ClickDel", "Um_Key_ClickPosition", "预览页", "Um_Key_Type", "视频");

@@ -377,7 +377,7 @@ public class ApkDeleteActivity extends BaseActivity<ApkDeletePresenter> implemen
         deleteDialog.setOnDialogClickListener(new ConfirmDialog.DialogClickListener() {
             @Override
             public void onConfirm() {
-                deleteDialog.dismissDialog();
+                deleteDialog.dismiss();
                 //清理
                 mPresenter.deleteFiles(selected);
 
@@ -385,10 +385,10 @@ public class ApkDeleteActivity extends BaseActivity<ApkDeletePresenter> implemen
 
             @Override
             public void onCancel() {
-                deleteDialog.dismissDialog();
+                deleteDialog.dismiss();
             }
         });
-        deleteDialog.showDialog();
+        deleteDialog.show();
     }
 
 
@@ -489,17 +489,17 @@ public class ApkDeleteActivity extends BaseActivity<ApkDeletePresenter> implemen
             public void onConfirm() {
                 // The scan is stopped and the observer removed before finish, because the observer
                 // is not lifecycle-bound.
-                exitDialog.dismissDialog();
+                exitDialog.dismiss();
                 stopScan();
                 finish();
             }
 
             @Override
             public void onCancel() {
-                exitDialog.dismissDialog();
+                exitDialog.dismiss();
             }
         });
-        exitDialog.showDialog();
+        exitDialog.show();
     }
 
     /**

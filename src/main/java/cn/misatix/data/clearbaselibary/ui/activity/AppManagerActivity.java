@@ -162,15 +162,15 @@ public class AppManagerActivity extends BaseActivity<AppPresenter> implements Ap
         uninstallDialog.setOnDialogClickListener(new ConfirmDialog.DialogClickListener() {
             @Override
             public void onConfirm() {
-                uninstallDialog.dismissDialog();
+                uninstallDialog.dismiss();
                 d_2.Y(appInfo.getPackageName());
             }
 
             @Override
             public void onCancel() {
-                uninstallDialog.dismissDialog();
+                uninstallDialog.dismiss();
             }
         });
-        uninstallDialog.showDialog();
+        uninstallDialog.show();
     }
 }

@@ -32,7 +32,7 @@ import cn.misatix.data.recover.core.recover.viewmodel.FileScanViewModel;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zhilianda.clearbaselibary.R;
 
-import j1.ConfirmDialog;
+import dialog.ConfirmDialog;
 
 import j4.ApkDeleteContract;
 import j4.ApkDeletePresenter;
@@ -695,7 +695,7 @@ public class FileDelActivity extends BaseActivity<ApkDeletePresenter> implements
         exitConfirmDialog.setOnDialogClickListener(new ConfirmDialog.DialogClickListener() {
             @Override
             public void onConfirm() {
-                exitConfirmDialog.dismissDialog();
+                exitConfirmDialog.dismiss();
                 // Releasing here stops the scan as soon as the user confirms, without waiting for
                 // onDestroy.
                 unregisterAndRelease();
@@ -704,10 +704,10 @@ public class FileDelActivity extends BaseActivity<ApkDeletePresenter> implements
 
             @Override
             public void onCancel() {
-                exitConfirmDialog.dismissDialog();
+                exitConfirmDialog.dismiss();
             }
         });
-        exitConfirmDialog.showDialog();
+        exitConfirmDialog.show();
     }
 
     public final void showScanProgressDialog() {
@@ -726,13 +726,13 @@ public class FileDelActivity extends BaseActivity<ApkDeletePresenter> implements
                     title,
                     "取消", "确认");
         }
-        deleteConfirmDialog.setContentText(title);
+        deleteConfirmDialog.setContent(title);
 
         // The listener is replaced on every call, so onConfirm acts on this call's selected list.
         deleteConfirmDialog.setOnDialogClickListener(new ConfirmDialog.DialogClickListener() {
             @Override
             public void onConfirm() {
-                deleteConfirmDialog.dismissDialog();
+                deleteConfirmDialog.dismiss();
                 // Mode 1 deletes. Any other mode exports, passing operateMode and the label "文档".
                 if (operateMode == 1) {
                     ((ApkDeletePresenter)mPresenter).deleteFiles(selected);
@@ -743,10 +743,10 @@ public class FileDelActivity extends BaseActivity<ApkDeletePresenter> implements
 
             @Override
             public void onCancel() {
-                deleteConfirmDialog.dismissDialog();
+                deleteConfirmDialog.dismiss();
             }
         });
-        deleteConfirmDialog.showDialog();
+        deleteConfirmDialog.show();
     }
 
     public final void showExportSuccessDialog(String title) {

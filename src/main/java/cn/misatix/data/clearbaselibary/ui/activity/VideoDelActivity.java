@@ -29,7 +29,7 @@ import cn.misatix.data.recover.core.recover.viewmodel.FileScanViewModel;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zhilianda.clearbaselibary.R;
 
-import j1.ConfirmDialog;
+import dialog.ConfirmDialog;
 
 import j4.ApkDeletePresenter;
 import j4.ApkDeleteContract;
@@ -691,7 +691,7 @@ public class VideoDelActivity extends BaseActivity<ApkDeletePresenter> implement
         if (confirmDialog == null) {
             confirmDialog = new ConfirmDialog(mActivity, msg, "取消", "确认");
         }
-        confirmDialog.setMessage(msg);
+        confirmDialog.setContent(msg);
         // The listener is replaced on each show, so confirm always acts on the list passed this
         // time.
         confirmDialog.setOnDialogClickListener(new ConfirmDialog.DialogClickListener() {

@@ -133,14 +133,14 @@ public class WelActivity extends BaseActivity<ClockCheckTask> implements TimeWor
         privacyDialog.setOnDialogClickListener(new ConfirmDialog.DialogClickListener() {
 
             @Override
-            public void onPositiveClick() {
+            public void onConfirm() {
                 privacyDialog.dismiss();
                 //展示协议弹框
                 showAgreementPopup();
             }
 
             @Override
-            public void onNegativeClick() {
+            public void onCancel() {
                 privacyDialog.dismiss();
                 // Declining here closes the splash screen without entering the app.
                 finish();

@@ -100,7 +100,7 @@ public class PdfUtils {
             paint.setStrokeWidth(5f);
             paint.setAntiAlias(true);
             canvas.drawText(leftTip, 0F, 28f, paint);
-            final n img = n.L0(ImageUtils.l(textBitmap));
+            final n img = n.L0(ImageUtils.bitmap2Bytes(textBitmap));
             img.t1(tipImageWith / 2, 16);
             img.B1((width - size) - (float) (tipImageWith / 2) - 12 - 1, 12 + (36 / 2f));
             x_2 parser = new x_2(reader);
@@ -114,7 +114,7 @@ public class PdfUtils {
             document.open();
             for (int j = 0; j < imageBytes.size(); j++) {
                 n imageBytesImg = n.L0((byte[]) imageBytes.get(j));
-                Bitmap bitmap = ImageUtils.X((byte[]) imageBytes.get(j), 0);
+                Bitmap bitmap = ImageUtils.getBitmap((byte[]) imageBytes.get(j), 0);
                 int imgWidth = bitmap.getWidth();
                 int imgHeight = bitmap.getHeight();
                 float topHeight = 64;
@@ -156,18 +156,18 @@ public class PdfUtils {
                 int h;
                 if (degree == 90 || degree == 270) {
                     // 交换宽高
-                    int[] viewSize = ImageUtils.f0(pathName);
+                    int[] viewSize = ImageUtils.getSize(pathName);
                     w = viewSize[1];
                     h = viewSize[0];
-                    bitmap = ImageUtils.V(pathName);
+                    bitmap = ImageUtils.getBitmap(pathName);
                     // 旋转图片
                     float px = (float) bitmap.getWidth() / 2;
                     float py = (float) bitmap.getHeight() / 2;
-                    bitmapWithRotate = ImageUtils.p0(bitmap, degree, px, py);
-                    image = n.L0(ImageUtils.l(bitmapWithRotate));
+                    bitmapWithRotate = ImageUtils.rotate(bitmap, degree, px, py);
+                    image = n.L0(ImageUtils.bitmap2Bytes(bitmapWithRotate));
                 } else {
                     image = n.H0(pathName);
-                    int[] viewSize = ImageUtils.f0(pathName);
+                    int[] viewSize = ImageUtils.getSize(pathName);
                     w = viewSize[0];
                     h = viewSize[1];
                 }

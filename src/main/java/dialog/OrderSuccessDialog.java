@@ -15,7 +15,7 @@ import cn.misatix.data.http.core.event.EngineerOrderEvent;
 import cn.misatix.data.http.core.event.TabEvent;
 import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
 
-import e.b_2;
+import bus.RxBus;
 
 import helper.AccountHelper;
 
@@ -68,9 +68,9 @@ public class OrderSuccessDialog {
                 // index 0 is used and no events are sent.
                 if ((boolean) SPCommonUtil.get("is_have_subscribe_order", false)) {
                     AccountHelper.backHome(activity, 1);
-                    b_2.a().b(new UpdateOrderListEvent());
-                    b_2.a().b(new TabEvent(1));
-                    b_2.a().b(new EngineerOrderEvent());
+                    RxBus.getDefault().post(new UpdateOrderListEvent());
+                    RxBus.getDefault().post(new TabEvent(1));
+                    RxBus.getDefault().post(new EngineerOrderEvent());
                     activity.finish();
                 } else {
                     AccountHelper.backHome(activity, 0);

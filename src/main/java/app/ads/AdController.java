@@ -26,8 +26,8 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 
-import base.AppManager;
-import base.EventCenter;
+import bus.EventBus;
+import manager.AppManager;
 
 import config.AdLocationConfig;
 import config.TimeWorker;
@@ -118,17 +118,17 @@ public class AdController {
                 TabAdManager.getInstance().loadAds(activity, SimplifyUtil.checkMode(), SimplifyUtil.isCloseAd(), SimplifyUtil.checkIsGoh(), new TabAdManager.DislikeListener() {
                     @Override
                     public void onMyDislike() {
-                        EventCenter.getInstance().post(new MyFragmentAdDislikeEvent());
+                        EventBus.getInstance().post(new MyFragmentAdDislikeEvent());
                     }
 
                     @Override
                     public void onToolDislike() {
-                        EventCenter.getInstance().post(new ToolFragmentAdDislikeEvent());
+                        EventBus.getInstance().post(new ToolFragmentAdDislikeEvent());
                     }
 
                     @Override
                     public void onHomeDislike() {
-                        EventCenter.getInstance().post(new HomeFragmentAdDislikeEvent());
+                        EventBus.getInstance().post(new HomeFragmentAdDislikeEvent());
 
                     }
                 });
@@ -290,7 +290,7 @@ public class AdController {
 
     public static void triggerPhotoGuide(String fileType) {
         if (SimplifyUtil.isFirstShowNoviceGuidance() && fileType.contains("照片")) {
-            EventCenter.getInstance().post(new FirstPhotoGuide());
+            EventBus.getInstance().post(new FirstPhotoGuide());
         }
     }
 
@@ -576,7 +576,7 @@ public class AdController {
                         }
 
                         //触发广告成功
-                        EventCenter.getInstance().post(new AwardEvent(activity, watchAdExportNum));
+                        EventBus.getInstance().post(new AwardEvent(activity, watchAdExportNum));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -603,7 +603,7 @@ public class AdController {
                     }
 
                     //触发广告成功
-                    EventCenter.getInstance().post(new AwardEvent(activity, watchAdRepairNum));
+                    EventBus.getInstance().post(new AwardEvent(activity, watchAdRepairNum));
                 }
             }
 

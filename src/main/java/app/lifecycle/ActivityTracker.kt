@@ -71,6 +71,11 @@ class ActivityTracker {
     }
 
     /**
+     * The living tracked activities, oldest first.
+     */
+    fun getActivities(): List<Activity> = activities.mapNotNull { it.get() }
+
+    /**
      * Top activity  or null
      */
     fun getTopActivity(): Activity? {

@@ -36,16 +36,18 @@ import com.blankj.utilcode.util.r0_2;
 import com.blankj.utilcode.util.z_2;
 import com.google.gson.Gson;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import app.AppContextHolder;
 
 import app.archive.ArchiveUtils;
 import app.archive.DateCheckTask;
 
-import base.ActivityPresenter;
+import presenter.ActivityPresenter;
 
 import config.BackUpPathConfig;
 
-import e.b_2;
+import bus.RxBus;
 
 import fileutil.LogFileConfig;
 import fileutil.TarUtils;
@@ -591,18 +593,18 @@ public class RecoverPresenter extends ActivityPresenter<TimeSyncer.View> impleme
      * Runs from attachView. Each call adds three more subscriptions, one for each event type.
      */
     public final void subscribeEvents() {
-        addDisposable(b_2.a().c(BackUpCompleteEvent.class)
-                .j4(th.a_2.c())
-                .d6(event -> onBackUpComplete(event))
+        addDisposable(RxBus.getDefault().toObservable(BackUpCompleteEvent.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(event -> onBackUpComplete(event))
         );
-        addDisposable(b_2.a().c(UploadLogFileEvent.class)
-                .j4(th.a_2.c())
-                .d6(event -> onUploadLogEvent(event))
+        addDisposable(RxBus.getDefault().toObservable(UploadLogFileEvent.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(event -> onUploadLogEvent(event))
         );
 
-        addDisposable(b_2.a().c(WXPayEvent.class)
-                .j4(th.a_2.c())
-                .d6(event -> onWxPayEvent(event)));
+        addDisposable(RxBus.getDefault().toObservable(WXPayEvent.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(event -> onWxPayEvent(event)));
     }
 
     /**
@@ -696,7 +698,7 @@ public class RecoverPresenter extends ActivityPresenter<TimeSyncer.View> impleme
         JSONObject jsonObject = new JSONObject(configStr);
         jsonObject.toString();
         SPCommonUtil.set("customer_service", jsonObject.optString("customer_service"));
-        b_2.a().b(new UpdateServiceConfigEvent());
+        RxBus.getDefault().post(new UpdateServiceConfigEvent());
     }
 
     public static void ignoreCustomerServiceError(Throwable e) throws Exception {

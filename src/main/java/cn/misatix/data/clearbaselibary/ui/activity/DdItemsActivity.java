@@ -7,7 +7,7 @@ import cn.misatix.data.business.base.base.BaseActivity;
 
 import com.zhilianda.clearbaselibary.R;
 
-import h1.ActivityPresenter;
+import presenter.ActivityPresenter;
 
 import java.util.Arrays;
 

@@ -22,8 +22,8 @@ import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.AppManager;
-import app.EventDispatcher;
+import bus.EventBus;
+import manager.AppManager;
 
 import dialog.ConfirmDialog;
 import dialog.PrivacyDialog;
@@ -301,7 +301,7 @@ public class OnlyLookActivity extends BaseActivity<ClockCheckTask> implements Ti
                 coverLayout.setVisibility(View.VISIBLE);
                 privacyDialog.dismiss();
                 SPCommonUtil.set("is_agree_privacy",true);
-                EventDispatcher.getInstance().post(new InitAppEvent());
+                EventBus.getInstance().post(new InitAppEvent());
             }
 
             @Override

@@ -293,7 +293,7 @@ public class PicCommonCreateActivity extends BaseServiceActivity<TimeTicker> imp
     }
 
     public final void postZldVideoEvent() {
-        RxBus.getInstance().post(new ZldVideoEvent(this));
+        RxBus.getDefault().post(new ZldVideoEvent(this));
     }
 
     @Override
@@ -595,7 +595,7 @@ public class PicCommonCreateActivity extends BaseServiceActivity<TimeTicker> imp
         int i = v.getId();
         if (i == R.id.iv_navigation_bar_left) {
             if(!SimplifyUtil.checkIsGoh() && !SimplifyUtil.checkMode()){
-                RxBus.getInstance().post(new ShowAdEvent(10));
+                RxBus.getDefault().post(new ShowAdEvent(10));
             }
             finish();
         } else if (i == R.id.btn_submit) {
@@ -613,7 +613,7 @@ public class PicCommonCreateActivity extends BaseServiceActivity<TimeTicker> imp
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             if(!SimplifyUtil.checkIsGoh() && !SimplifyUtil.checkMode()){
-                RxBus.getInstance().post(new ShowAdEvent(10));
+                RxBus.getDefault().post(new ShowAdEvent(10));
             }
             this.onBackPressed();
             return true;

@@ -961,7 +961,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             public void close() {
                 // The ShowAdEvent(10) is only posted when neither checkIsGoh nor checkMode holds.
                 if (!SimplifyUtil.checkIsGoh() && !SimplifyUtil.checkMode()) {
-                    e.b_2.a().b(new ShowAdEvent(10));
+                    bus.RxBus.getDefault().post(new ShowAdEvent(10));
                 }
                 vipDialog.dismiss();
             }

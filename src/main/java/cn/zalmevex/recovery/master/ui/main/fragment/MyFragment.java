@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import app.ads.AdManager2;
 
-import bus.AppEventBus;
+import bus.EventBus;
 
 import cn.zalmevex.recovery.master.R;
 import cn.zalmevex.recovery.master.ui.auth.AccountActivity;
@@ -428,7 +428,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
         // notice state are reloaded only when logged in.
         if (!hidden) {
             presenter.userUnreadFeedbackCount();
-            AppEventBus.getDefault().post(new StatusBarIconEvent(false));
+            EventBus.getInstance().post(new StatusBarIconEvent(false));
             if (SimplifyUtil.checkLogin()) {
                 presenter.loadUserInfo(false);
                 presenter.loadNoticeState();

@@ -1,0 +1,159 @@
+package cn.misatix.data.http.core.utils;
+
+import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
+import cn.misatix.data.http.core.utils.sp.SPUserAccountNumUtil;
+import cn.misatix.data.http.core.utils.sp.SPUserUitl;
+
+/**
+ * The checks and settings the screens branch on. Server config items are read from
+ * SPCommonUtil (saved there under their config_key, as text), the user from SPUserUitl, use
+ * counts from SPUserAccountNumUtil; counters kept on the device are in SPCommonUtil.
+ */
+public class SimplifyUtil {
+
+    private static int configInt(String key, int def) {
+        try {
+            return Integer.parseInt(String.valueOf(SPCommonUtil.get(key, String.valueOf(def))).trim());
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    private static String configString(String key, String def) {
+        return (String) SPCommonUtil.get(key, def);
+    }
+
+    private static void addInt(String key, int n) {
+        SPCommonUtil.set(key, (int) SPCommonUtil.get(key, 0) + n);
+    }
+
+    // ---- user ----
+
+    /**
+     * Signed in: the login answer left a token.
+     */
+    public static boolean checkLogin() {
+        return !((String) SPUserUitl.get("token", "")).isEmpty();
+    }
+
+    public static String getUserId() {
+        return (String) SPUserUitl.get("user_id", "");
+    }
+
+    /**
+     * VIP: a lifetime VIP, or a VIP end time (seconds) still ahead. A new user has neither.
+     */
+    public static boolean checkIsGoh() {
+        if (!checkLogin()) {
+            return false;
+        }
+        if ((int) SPUserUitl.get("is_all_lift_vip", 0) == 1) {
+            return true;
+        }
+        return (long) SPUserUitl.get("vip_end_time", 0L) * 1000 > System.currentTimeMillis();
+    }
+
+    /**
+     * Takes n from the user's recover count, not below zero.
+     */
+    public static void substractRecoverNum(int n) {
+        int left = (int) SPUserAccountNumUtil.get("recover_num", 0) - n;
+        SPUserAccountNumUtil.set("recover_num", Math.max(left, 0));
+    }
+
+    // ---- server config ----
+
+    /**
+     * Which home layout and tabs the app shows (1..7).
+     */
+    public static int getPageStatus() {
+        return configInt("page_status", 1);
+    }
+
+    public static int getRecoverDetailPagestatus() {
+        return configInt("recover_detail_page_status", 1);
+    }
+
+    /**
+     * The tab selected at start, 1-based, as text.
+     */
+    public static String getLaunchShowTab() {
+        return configString("launch_show_tab", "1");
+    }
+
+    public static String getButtonText() {
+        return configString("button_text", "");
+    }
+
+    /**
+     * Review mode: the server asks for the reduced, ad-free app.
+     */
+    public static boolean checkMode() {
+        return configInt("check_mode", 0) == 1;
+    }
+
+    public static boolean isCloseAd() {
+        return configInt("is_close_ad", 0) == 1;
+    }
+
+    // ---- device state ----
+
+    /**
+     * True until the first entry to the main screen stores is_first_install_app = 0.
+     */
+    public static boolean isFirstInstallApp() {
+        return (int) SPCommonUtil.get("is_first_install_app", 1) == 1;
+    }
+
+    public static boolean isFirstShowNoviceGuidance() {
+        return (boolean) SPCommonUtil.get("is_first_show_novice_guidance", true);
+    }
+
+    // ---- uses granted by watching ads (export = recover, repair = photo repair) ----
+
+    /**
+     * Export uses one watched ad grants (1000000: every export becomes free).
+     */
+    public static int getWatchAdExportNum() {
+        return configInt("watch_ad_export_num", 1);
+    }
+
+    public static int getWatchAdRepairNum() {
+        return configInt("watch_ad_repair_num", 1);
+    }
+
+    /**
+     * How many ads a user may watch for exports before the wait starts.
+     */
+    public static int getAdMaxwatchAdNum() {
+        return configInt("ad_max_watch_num", 3);
+    }
+
+    public static int getAdMaxwatchAdNumRepair() {
+        return configInt("ad_max_watch_num_repair", 3);
+    }
+
+    public static void addOneWatchAdFreeExportNum(int n) {
+        addInt("ad_free_export_num", n);
+    }
+
+    public static void addOneWatchAdFreeRepairNum(int n) {
+        addInt("ad_free_repair_num", n);
+    }
+
+    public static void recordAdNumFromSaveSuccess() {
+        addInt("ad_num_save_success", 1);
+    }
+
+    public static int getAdNumFromSaveSuccess() {
+        return (int) SPCommonUtil.get("ad_num_save_success", 0);
+    }
+
+    public static void recordAdNumFromRepair() {
+        addInt("ad_num_repair", 1);
+    }
+
+    public static int getAdNumFromRepair() {
+        return (int) SPCommonUtil.get("ad_num_repair", 0);
+    }
+}

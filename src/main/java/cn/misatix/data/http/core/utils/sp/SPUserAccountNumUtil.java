@@ -1,0 +1,18 @@
+package cn.misatix.data.http.core.utils.sp;
+
+/**
+ * The user's use counts from the server's account-number list, stored under their key
+ * (e.g. recover_num).
+ */
+public class SPUserAccountNumUtil {
+
+    private static final SpStore STORE = new SpStore("sp_user_account_num");
+
+    public static Object get(String key, Object def) {
+        return STORE.get(key, def);
+    }
+
+    public static void set(String key, Object value) {
+        STORE.set(key, value);
+    }
+}

@@ -1,0 +1,32 @@
+package presenter;
+
+import cn.misatix.data.http.core.http.DataManager;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Base presenter: holds the view while attached, the HTTP client and the requests it started,
+ * which are disposed when the view detaches.
+ */
+public class ActivityPresenter<V> implements BasePresenter<V> {
+
+    protected V mvpView;
+    protected DataManager dataManager = DataManager.getInstance();
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    @Override
+    public void attachView(V view) {
+        this.mvpView = view;
+    }
+
+    @Override
+    public void detachView() {
+        disposables.clear();
+        this.mvpView = null;
+    }
+
+    protected void addDisposable(Disposable disposable) {
+        disposables.add(disposable);
+    }
+}

@@ -72,7 +72,7 @@ import ad.AdManager;
 
 import mg.b_2;
 
-import jump.JumpUtil;
+import util.JumpUtil;
 
 import config.AccountHelper;
 import config.ConfigHelper;
@@ -1006,7 +1006,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             @Override
             public void onSingleClick(View v) {
 
-                openActivityWithArgs(CustomerServiceActivity.class, CustomerServiceActivity.buildArgs(
+                openActivityWithArgs(CustomerServiceActivity.class, CustomerServiceActivity.buildBundle(
                         "YOUR_WX_APP_ID",
                         "YOUR_WX_CORP_ID",
                         ConfigHelper.getConfig(4).getShow_text())

@@ -218,7 +218,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
         }
         // With VIP disabled, the VIP card is hidden and the recover entry loses its left margin.
         // Otherwise the card shows only when config 1 exists and its is_show is exactly 1.
-        if (!AccountHelper.isVipEnabled()) {
+        if (!AccountHelper.needsVip()) {
             llVip.setVisibility(View.GONE);
             LinearLayout.LayoutParams vip_layout_params = (LinearLayout.LayoutParams) llWxRecover.getLayoutParams();
             vip_layout_params.leftMargin = t.w(0);
@@ -552,8 +552,8 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
                 break;
             case R.id.ll_item_service://客服中心
                 launchActivityWithExtras(CustomerServiceActivity.class,
-                        CustomerServiceActivity.buildParams("YOUR_WX_APP_ID", "YOUR_WW_CORP_ID",
-                                ConfigHelper.getServiceConfig(1).getShow_text()));
+                        CustomerServiceActivity.buildBundle("YOUR_WX_APP_ID", "YOUR_WW_CORP_ID",
+                                ConfigHelper.getConfig(1).getShow_text()));
                 break;
             case R.id.ll_item_help://帮助中心
                 launchActivityWithExtras(CommonStaticLoadWebviewActivity.class,

@@ -23,7 +23,7 @@ import cn.misatix.data.ordercoder.activity.CoderListActivity;
 
 import ads.AdLoader;
 
-import jump.JumpUtil;
+import util.JumpUtil;
 
 import engineer.EngineerDialog;
 

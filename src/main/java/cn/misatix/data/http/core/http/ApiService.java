@@ -42,7 +42,7 @@ public interface ApiService {
     Observable<BaseResponse<List<FileFeatureCodeBean>>> getFileFeatureCodes();
 
     @GET("api/app/soft_update")
-    Observable<BaseResponse<SoftUpdateBean>> softUpdate(@Query("version_code") int versionCode);
+    Observable<BaseResponse<SoftUpdateBean>> softUpdate();
 
     @GET("api/user/detail")
     Observable<BaseResponse<UserDetailBean>> userDetail();

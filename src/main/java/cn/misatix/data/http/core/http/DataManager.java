@@ -97,8 +97,8 @@ public class DataManager {
         return api().getFileFeatureCodes();
     }
 
-    public Observable<BaseResponse<SoftUpdateBean>> softUpdate(int versionCode) {
-        return api().softUpdate(versionCode);
+    public Observable<BaseResponse<SoftUpdateBean>> softUpdate() {
+        return api().softUpdate();
     }
 
     public Observable<BaseResponse<UserDetailBean>> userDetail() {

@@ -1,0 +1,97 @@
+package cn.misatix.data.http.core.http;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+import cn.misatix.data.http.core.bean.main.CommonListBean;
+import cn.misatix.data.http.core.bean.auth.UserDetailBean;
+import cn.misatix.data.http.core.utils.BaseObserver;
+import cn.misatix.data.http.core.utils.RxUtils;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import view.BaseView;
+
+@RunWith(RobolectricTestRunner.class)
+public class DataManagerTest {
+
+    private BackendServer server;
+    private final List<String> toasts = new ArrayList<>();
+    private final BaseView view = new BaseView() {
+        @Override
+        public void showToast(String msg) {
+            toasts.add(msg);
+        }
+
+        @Override
+        public void showLoadingDialog() {
+        }
+
+        @Override
+        public void dismissLoadingDialog() {
+        }
+
+        @Override
+        public Context getViewContext() {
+            return null;
+        }
+    };
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        server = BackendServer.start();
+        DataManager.setBaseUrl(server.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    @Test
+    public void commonListIsAnsweredByTheServer() {
+        List<CommonListBean> got = new ArrayList<>();
+        DataManager.getInstance().getCommonList()
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseObserver<List<CommonListBean>>(view) {
+                    @Override
+                    public void onNext(List<CommonListBean> list) {
+                        got.addAll(list);
+                    }
+                });
+        assertEquals("page_status", got.get(0).getConfig_key());
+        assertEquals("1", got.get(0).getConfig_value());
+        assertTrue(toasts.isEmpty());
+    }
+
+    @Test
+    public void errorAnswerReachesTheObserversView() {
+        DataManager.getInstance().userDetail()
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseObserver<UserDetailBean>(view) {
+                    @Override
+                    public void onNext(UserDetailBean bean) {
+                        toasts.add("unexpected data");
+                    }
+                });
+        assertEquals(List.of("请先登录"), toasts);
+    }
+}

@@ -168,7 +168,7 @@ public class RecoverManagerFragment extends BaseFragment<HomePresenter> implemen
                 RecoverSearchUtil.openDocSearch(activity, recoverDetailStatus, "手机文档查找",recoverType);
                 break;
             case R.id.ll_pic_recover:
-                openActivityWithParams(CheckActivity.class, CheckActivity.buildParams(AndroidVersionUtil.getAndroidVersion(), "手机恢复照片", recoverType, true, false, 0, 2, TimeTicker.getScanParam("img","scan_all")));
+                openActivityWithArgs(CheckActivity.class, CheckActivity.buildParams(AndroidVersionUtil.getAndroidVersion(), "手机恢复照片", recoverType, true, false, 0, 2, TimeTicker.getScanParam("img","scan_all")));
                 break;
             default:
                 break;

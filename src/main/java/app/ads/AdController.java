@@ -19,7 +19,7 @@ import cn.misatix.data.http.core.utils.SimplifyUtil;
 import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
 import cn.misatix.recover.business.ad.dialog.SystemExitAppDialog;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
@@ -113,7 +113,7 @@ public class AdController {
         lastLaunchTime = System.currentTimeMillis();
 
 
-        if (!d_2.l().equals("com.example.appone") && !d_2.l().equals("com.example.apptwo")) {
+        if (!AppUtils.getAppPackageName().equals("com.example.appone") && !AppUtils.getAppPackageName().equals("com.example.apptwo")) {
             if (AdLocationConfig.isOpen(13)) {
                 TabAdManager.getInstance().loadAds(activity, SimplifyUtil.checkMode(), SimplifyUtil.isCloseAd(), SimplifyUtil.checkIsGoh(), new TabAdManager.DislikeListener() {
                     @Override

@@ -1,6 +1,6 @@
 package config;
 
-import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
+import cn.misatix.data.http.core.utils.SimplifyUtil;
 
 /**
  * The account rules the screens share.
@@ -8,10 +8,10 @@ import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
 public class AccountHelper {
 
     /**
-     * Whether the paid features need VIP: the server's config item is_need_vip (on unless it says
-     * 0). The VIP card and every VIP gate follow it.
+     * Whether the paid features go through VIP: always, except in the server's review mode. The
+     * VIP card and the VIP gates follow it.
      */
     public static boolean needsVip() {
-        return !"0".equals(String.valueOf(SPCommonUtil.get("is_need_vip", "1")).trim());
+        return !SimplifyUtil.checkMode();
     }
 }

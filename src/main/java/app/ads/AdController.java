@@ -38,7 +38,7 @@ import guide.GuideWindow;
 
 import model.AdSetting;
 
-import notice.DateCheckTask;
+import util.DateCheckTask;
 
 public class AdController {
     public long lastLaunchTime;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import adrule.AdSwitch;
 
-import adtime.TimeSyncer;
+import timer.TimeSyncer;
 
 import adview.AdViewFactory;
 
@@ -92,7 +92,7 @@ public class WelActivity extends BaseActivity<ClockCheckTask> implements TimeWor
 
     @Override
     public void onAdTimePeriodConfigLoaded(List<GetAdTimePeriodConfigBean> adTimePeriodConfigList) {
-        TimeSyncer.getInstance().setAdTimePeriodConfigs(adTimePeriodConfigList);
+        TimeSyncer.getInstance().saveConfig(adTimePeriodConfigList);
     }
 
     /**

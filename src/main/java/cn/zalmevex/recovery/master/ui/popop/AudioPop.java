@@ -20,15 +20,15 @@ public class AudioPop extends BasePopupWindow {
         super(context);
         this.context = context;
 
-        View view = e(R.layout.layout_pop_audio);
-        P0(view);
+        View view = createPopupById(R.layout.layout_pop_audio);
+        setContentView(view);
 
         view.findViewById(R.id.ll_container_audio_rec).setOnClickListener(new ClickAction() {
             @Override
             public void onSingleClick(View v) {
                 // The popup is dismissed before the listener runs, whether or not a listener is
                 // set.
-                AudioPop.this.g();
+                AudioPop.this.dismiss();
                 if (listener != null) {
                     // The clicked view is passed on, so the listener can tell the entries apart by
                     // id.
@@ -39,7 +39,7 @@ public class AudioPop extends BasePopupWindow {
         view.findViewById(R.id.ll_container_audio_wx).setOnClickListener(new ClickAction() {
             @Override
             public void onSingleClick(View v) {
-                AudioPop.this.g();
+                AudioPop.this.dismiss();
                 if (listener != null) {
                     listener.onClick(v);
                 }
@@ -48,7 +48,7 @@ public class AudioPop extends BasePopupWindow {
         view.findViewById(R.id.ll_container_audio_qq).setOnClickListener(new ClickAction() {
             @Override
             public void onSingleClick(View v) {
-                AudioPop.this.g();
+                AudioPop.this.dismiss();
                 if (listener != null) {
                     listener.onClick(v);
                 }
@@ -57,7 +57,7 @@ public class AudioPop extends BasePopupWindow {
         view.findViewById(R.id.ll_container_audio_other).setOnClickListener(new ClickAction() {
             @Override
             public void onSingleClick(View v) {
-                AudioPop.this.g();
+                AudioPop.this.dismiss();
                 if (listener != null) {
                     listener.onClick(v);
                 }

@@ -21,15 +21,15 @@ public class DocPop extends BasePopupWindow {
         super(context);
         this.context = context;
 
-        View view = e(R.layout.layout_pop_doc);
-        P0(view);
+        View view = createPopupById(R.layout.layout_pop_doc);
+        setContentView(view);
 
         view.findViewById(R.id.ll_container_file_wx).setOnClickListener(new ClickAction() {
             @Override
             public void onSingleClick(View v) {
                 // The popup is dismissed before the listener runs, whether or not a listener is
                 // set.
-                DocPop.this.g();
+                DocPop.this.dismiss();
                 if (listener != null) {
                     // The clicked view is passed on, so the listener can tell the entries apart by
                     // id.
@@ -40,7 +40,7 @@ public class DocPop extends BasePopupWindow {
         view.findViewById(R.id.ll_container_file_qq).setOnClickListener(new ClickAction() {
             @Override
             public void onSingleClick(View v) {
-                DocPop.this.g();
+                DocPop.this.dismiss();
                 if (listener != null) {
                     listener.onClick(v);
                 }
@@ -49,7 +49,7 @@ public class DocPop extends BasePopupWindow {
         view.findViewById(R.id.ll_container_file_other).setOnClickListener(new ClickAction() {
             @Override
             public void onSingleClick(View v) {
-                DocPop.this.g();
+                DocPop.this.dismiss();
                 if (listener != null) {
                     listener.onClick(v);
                 }
@@ -58,7 +58,7 @@ public class DocPop extends BasePopupWindow {
         view.findViewById(R.id.ll_container_zip).setOnClickListener(new ClickAction() {
             @Override
             public void onSingleClick(View v) {
-                DocPop.this.g();
+                DocPop.this.dismiss();
                 if (listener != null) {
                     listener.onClick(v);
                 }

@@ -20,15 +20,15 @@ public class VideoPop extends BasePopupWindow {
         super(context);
         this.context = context;
 
-        View view = e(R.layout.layout_pop_video);
-        P0(view);
+        View view = createPopupById(R.layout.layout_pop_video);
+        setContentView(view);
 
         view.findViewById(R.id.ll_container_v_ablum).setOnClickListener(new ClickAction() {
             @Override
             public void onSingleClick(View v) {
                 // The popup is dismissed before the listener runs, whether or not a listener is
                 // set.
-                VideoPop.this.g();
+                VideoPop.this.dismiss();
                 if (listener != null) {
                     // The clicked view is passed on, so the listener can tell the entries apart by
                     // id.
@@ -39,7 +39,7 @@ public class VideoPop extends BasePopupWindow {
         view.findViewById(R.id.ll_container_v_wx).setOnClickListener(new ClickAction() {
             @Override
             public void onSingleClick(View v) {
-                VideoPop.this.g();
+                VideoPop.this.dismiss();
                 if (listener != null) {
                     listener.onClick(v);
                 }
@@ -48,7 +48,7 @@ public class VideoPop extends BasePopupWindow {
         view.findViewById(R.id.ll_container_v_qq).setOnClickListener(new ClickAction() {
             @Override
             public void onSingleClick(View v) {
-                VideoPop.this.g();
+                VideoPop.this.dismiss();
                 if (listener != null) {
                     listener.onClick(v);
                 }
@@ -57,7 +57,7 @@ public class VideoPop extends BasePopupWindow {
         view.findViewById(R.id.ll_container_v_other).setOnClickListener(new ClickAction() {
             @Override
             public void onSingleClick(View v) {
-                VideoPop.this.g();
+                VideoPop.this.dismiss();
                 if (listener != null) {
                     listener.onClick(v);
                 }

@@ -61,7 +61,7 @@ import share.ShareHelper;
 
 import timer.TimeSyncer;
 
-import tools.AndroidVersionUtil;
+import compat.AndroidVersionUtil;
 import tools.FileTypeUtil;
 
 import utils.FileShareUtil;
@@ -319,9 +319,9 @@ public class MainActivity extends BaseServiceActivity<MainPresenter> implements
      */
     public final void showSharePopup(Context mActivity, File file) {
         // 没有弹窗或弹窗所属的context变化时才新建
-        if (sharePopup == null || sharePopup.k() == null || sharePopup.l() != mActivity) {
+        if (sharePopup == null || sharePopup.getContentView() == null || sharePopup.getContext() != mActivity) {
             sharePopup = new SharePopup(mActivity);
-            sharePopup.C1(Gravity.BOTTOM);
+            sharePopup.setPopupGravity(Gravity.BOTTOM);
         }
         // The listener is replaced on every call, even when the popup is reused, so the callbacks
         // act on the file passed in now.
@@ -329,7 +329,7 @@ public class MainActivity extends BaseServiceActivity<MainPresenter> implements
 
             @Override
             public void onQqClick() {
-                sharePopup.g();
+                sharePopup.dismiss();
                 // The recover count drops by one only once a share target is picked; closing the
                 // popup costs nothing.
                 SimplifyUtil.substractRecoverNum(1);
@@ -339,7 +339,7 @@ public class MainActivity extends BaseServiceActivity<MainPresenter> implements
 
             @Override
             public void onQzoneClick() {
-                sharePopup.g();
+                sharePopup.dismiss();
                 SimplifyUtil.substractRecoverNum(1);
                 ShareHelper.share(getQzoneActivity(MainActivity.this), SHARE_MEDIA.QZONE, file);
 
@@ -347,14 +347,14 @@ public class MainActivity extends BaseServiceActivity<MainPresenter> implements
 
             @Override
             public void onWechatClick() {
-                sharePopup.g();
+                sharePopup.dismiss();
                 SimplifyUtil.substractRecoverNum(1);
                 ShareHelper.share(getWechatActivity(MainActivity.this), SHARE_MEDIA.WEIXIN, file);
             }
 
             @Override
             public void onSystemShareClick() {
-                sharePopup.g();
+                sharePopup.dismiss();
                 List<File> fileList = new ArrayList<>();
                 fileList.add(file);
                 FileShareUtil.shareFiles(getFileShareActivity(MainActivity.this), fileList);
@@ -363,13 +363,13 @@ public class MainActivity extends BaseServiceActivity<MainPresenter> implements
 
             @Override
             public void onWechatCircleClick() {
-                sharePopup.g();
+                sharePopup.dismiss();
                 SimplifyUtil.substractRecoverNum(1);
                 ShareHelper.share(getWechatCircleActivity(MainActivity.this), SHARE_MEDIA.WEIXIN_CIRCLE, file);
 
             }
         });
-        sharePopup.O1();
+        sharePopup.showPopupWindow();
     }
 
     @Override
@@ -447,7 +447,7 @@ public class MainActivity extends BaseServiceActivity<MainPresenter> implements
                 if (bean.getStatus() != 5) {
                     JumpUtil.openAppMarket(getUpdateActivity(MainActivity.this));
                     if (bean.getStatus() != 4) {
-                        dialog.dismissDialog();
+                        dialog.dismiss();
                     }
                 }
             }
@@ -457,10 +457,10 @@ public class MainActivity extends BaseServiceActivity<MainPresenter> implements
                 if (bean.getStatus() == 4 || bean.getStatus() == 5) {
                     return;
                 }
-                dialog.dismissDialog();
+                dialog.dismiss();
             }
         });
-        dialog.showDialog();
+        dialog.show();
     }
 
     @Override

@@ -56,7 +56,7 @@ import com.blankj.utilcode.util.z_2;
 import com.umeng.analytics.MobclickAgent;
 import com.yanzhenjie.album.AlbumFile;
 
-import sdk.AndroidVersionUtil;
+import compat.AndroidVersionUtil;
 
 import helper.DocumentUtil;
 import helper.StatHelper;
@@ -394,14 +394,14 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     public final void showAudioPop(View v) {
         // Closes any other open pop first, so only one of the four pops shows at a time.
-        if (picPop != null && picPop.N()) {
-            picPop.g();
+        if (picPop != null && picPop.isShowing()) {
+            picPop.dismiss();
         }
-        if (videoPop != null && videoPop.N()) {
-            videoPop.g();
+        if (videoPop != null && videoPop.isShowing()) {
+            videoPop.dismiss();
         }
-        if (docPop != null && docPop.N()) {
-            docPop.g();
+        if (docPop != null && docPop.isShowing()) {
+            docPop.dismiss();
         }
         // Built and given its listener once; later taps reuse the same pop.
         if (audioPop == null) {
@@ -422,7 +422,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 v.getLocationInWindow(location);
                 // y is the anchor's top in the window plus its height. For example, a top of 600
                 // and a height of 120 gives 720, just under the tapped row.
-                audioPop.P1(0, location[1] + v.getHeight());
+                audioPop.showPopupWindow(0, location[1] + v.getHeight());
             }
         });
     }
@@ -473,15 +473,15 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
      * Same close-others, create-once, post-and-place pattern as showAudioPop.
      */
     public final void showDocPop(View v) {
-        if (picPop != null && picPop.N()) {
-            picPop.g();
+        if (picPop != null && picPop.isShowing()) {
+            picPop.dismiss();
         }
-        if (videoPop != null && videoPop.N()) {
-            videoPop.g();
+        if (videoPop != null && videoPop.isShowing()) {
+            videoPop.dismiss();
         }
 
-        if (audioPop != null && audioPop.N()) {
-            audioPop.g();
+        if (audioPop != null && audioPop.isShowing()) {
+            audioPop.dismiss();
         }
         if (docPop == null) {
             docPop = new DocPop(getActivity());
@@ -498,7 +498,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             public void run() {
                 int[] location = new int[2];
                 v.getLocationInWindow(location);
-                docPop.P1(0, location[1] + v.getHeight());
+                docPop.showPopupWindow(0, location[1] + v.getHeight());
             }
         });
     }
@@ -507,14 +507,14 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
      * Same close-others, create-once, post-and-place pattern as showAudioPop.
      */
     public final void showVideoPop(View v) {
-        if (picPop != null && picPop.N()) {
-            picPop.g();
+        if (picPop != null && picPop.isShowing()) {
+            picPop.dismiss();
         }
-        if (audioPop != null && audioPop.N()) {
-            audioPop.g();
+        if (audioPop != null && audioPop.isShowing()) {
+            audioPop.dismiss();
         }
-        if (docPop != null && docPop.N()) {
-            docPop.g();
+        if (docPop != null && docPop.isShowing()) {
+            docPop.dismiss();
         }
         if (videoPop == null) {
             videoPop = new VideoPop(getActivity());
@@ -531,7 +531,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             public void run() {
                 int[] location = new int[2];
                 v.getLocationInWindow(location);
-                videoPop.P1(0, location[1] + v.getHeight());
+                videoPop.showPopupWindow(0, location[1] + v.getHeight());
             }
         });
     }
@@ -540,14 +540,14 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
      * Same close-others, create-once, post-and-place pattern as showAudioPop.
      */
     public final void showPicPop(View v) {
-        if (videoPop != null && videoPop.N()) {
-            videoPop.g();
+        if (videoPop != null && videoPop.isShowing()) {
+            videoPop.dismiss();
         }
-        if (audioPop != null && audioPop.N()) {
-            audioPop.g();
+        if (audioPop != null && audioPop.isShowing()) {
+            audioPop.dismiss();
         }
-        if (docPop != null && docPop.N()) {
-            docPop.g();
+        if (docPop != null && docPop.isShowing()) {
+            docPop.dismiss();
         }
         if (picPop == null) {
             picPop = new PicPop(getActivity());
@@ -573,7 +573,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 string.append("");
                 int[] location = new int[2];
                 v.getLocationInWindow(location);
-                picPop.P1(0, location[1] + v.getHeight());
+                picPop.showPopupWindow(0, location[1] + v.getHeight());
             }
         });
     }
@@ -582,7 +582,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     public void showBtnOfNeedWritePermissionSuccess(View view) {
         // Document access is only checked on versions that need it. Otherwise the tap runs at
         // once.
-        if (AndroidVersionUtil.needsDocumentPermission()) {
+        if (AndroidVersionUtil.isAboveAndroidQ()) {
             handleClickWithPermission(view);
         } else {
             handleClick(view);
@@ -768,7 +768,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     public final void requestStoragePermission() {
         // Where the permission can be skipped, the pending tap runs at once and no dialog is
         // shown.
-        if (AndroidVersionUtil.canSkipDocumentPermission()) {
+        if (AndroidVersionUtil.isScopedStorage()) {
             handleClick(pendingView);
         } else {
             // The dialog is created once and reused. Its callbacks always read the current

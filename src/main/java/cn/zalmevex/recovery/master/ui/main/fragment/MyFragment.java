@@ -258,22 +258,22 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
         // title and description are read from prefs again each time.
         if (sharePopup == null) {
             sharePopup = new SharePopup(getActivity());
-            sharePopup.C1(Gravity.BOTTOM);
+            sharePopup.setPopupGravity(Gravity.BOTTOM);
         }
         String shareTitle = (String) SPCommonUtil.get("share_title", getString(R.string.app_name));
         String shareDes = (String) SPCommonUtil.get("share_des", "");
-        sharePopup.c2(false);
+        sharePopup.setOutSideDismiss(false);
         sharePopup.setOnShareClickListener(new SharePopup.OnShareClickListener() {
             @Override
             public void onQqClick() {
-                sharePopup.g();
+                sharePopup.dismiss();
                 ShareHelper.share(getActivity(), R.mipmap.icon2_share_128, shareTitle, shareDes,
                         SimplifyUtil.getShareUrl(), SHARE_MEDIA.QQ);
             }
 
             @Override
             public void onQzoneClick() {
-                sharePopup.g();
+                sharePopup.dismiss();
                 ShareHelper.share(getActivity(), R.mipmap.icon2_share_128, shareTitle, shareDes,
                         SimplifyUtil.getShareUrl(), SHARE_MEDIA.QZONE);
 
@@ -281,23 +281,23 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
 
             @Override
             public void onWechatClick() {
-                sharePopup.g();
+                sharePopup.dismiss();
                 ShareHelper.share(getActivity(), R.mipmap.icon2_share_128, shareTitle, shareDes,
                         SimplifyUtil.getShareUrl(), SHARE_MEDIA.WEIXIN);
             }
 
             @Override
-            public void onOtherClick() {
+            public void onSystemShareClick() {
             }
 
             @Override
             public void onWechatCircleClick() {
-                sharePopup.g();
+                sharePopup.dismiss();
                 ShareHelper.share(getActivity(), R.mipmap.icon2_share_128, shareTitle, shareDes,
                         SimplifyUtil.getShareUrl(), SHARE_MEDIA.WEIXIN_CIRCLE);
             }
         });
-        sharePopup.O1();
+        sharePopup.showPopupWindow();
     }
 
 

@@ -30,7 +30,7 @@ import ads.AdLoader;
 
 import compat.AndroidVersionUtil;
 
-import tools.DocumentUtil;
+import helper.DocumentUtil;
 import tools.RecoverSearchUtil;
 
 import popup.PopupDialog;
@@ -128,8 +128,8 @@ public class RecoverManagerFragment extends BaseFragment<HomePresenter> implemen
             }
         }
 
-        if (AndroidVersionUtil.isAndroid10OrAbove()) {
-            if (DocumentUtil.hasDocumentAccess(getActivity())) {
+        if (AndroidVersionUtil.isAboveAndroidQ()) {
+            if (DocumentUtil.hasAccess(getActivity())) {
                 handleToolClick(view);
             } else {
                 // Saved before the photo check so the dialog's actions and onActivityResult can
@@ -188,7 +188,7 @@ public class RecoverManagerFragment extends BaseFragment<HomePresenter> implemen
                 permissionHelper = new PopupDialog(getActivity(), new PopupDialog.OnActionListener() {
                     @Override
                     public void onConfirm() {
-                        DocumentUtil.requestDocumentAccess(getActivity(), REQUEST_CODE);
+                        DocumentUtil.requestAccess(getActivity(), REQUEST_CODE);
                     }
 
                     @Override

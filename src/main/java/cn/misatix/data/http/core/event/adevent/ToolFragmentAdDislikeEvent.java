@@ -1,0 +1,7 @@
+package cn.misatix.data.http.core.event.adevent;
+
+/**
+ * Posted when the user dislikes (closes) the feed ad of the tool tab.
+ */
+public class ToolFragmentAdDislikeEvent {
+}

@@ -1,0 +1,111 @@
+package mvp;
+
+import android.app.Activity;
+
+import java.util.List;
+
+import cn.misatix.data.http.core.bean.auth.UserDetailBean;
+import cn.misatix.data.http.core.bean.main.GetAdTimePeriodConfigBean;
+import cn.misatix.data.http.core.bean.my.UserAccountNumBean;
+import cn.misatix.data.http.core.bean.other.FileFeatureCodeBean;
+import cn.misatix.data.http.core.bean.other.SoftUpdateBean;
+import cn.misatix.data.http.core.utils.RxUtils;
+import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
+import cn.misatix.data.http.core.utils.sp.SPUserAccountNumUtil;
+import cn.misatix.data.http.core.utils.sp.SPUserUitl;
+
+import com.google.gson.Gson;
+
+import io.reactivex.observers.DisposableObserver;
+
+import presenter.ActivityPresenter;
+
+/**
+ * Presenter of the main screen: the signed-in user's details and use counts, the ad periods,
+ * the update check and the file feature codes the recover scans use.
+ */
+public class MainPresenter extends ActivityPresenter<MainContract.MainView> {
+
+    public void getUserInfo() {
+        addDisposable(dataManager.userDetail()
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new Quiet<UserDetailBean>() {
+                    @Override
+                    public void onNext(UserDetailBean user) {
+                        SPUserUitl.saveUserDetail(user);
+                        if (mvpView != null) {
+                            mvpView.onDataRefreshed();
+                        }
+                    }
+                }));
+    }
+
+    public void getUserAccountNumList() {
+        addDisposable(dataManager.getUserAccountNumList()
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new Quiet<List<UserAccountNumBean>>() {
+                    @Override
+                    public void onNext(List<UserAccountNumBean> list) {
+                        SPUserAccountNumUtil.saveAccountNums(list);
+                    }
+                }));
+    }
+
+    public void getAdTimePeriodConfig(Activity activity) {
+        addDisposable(dataManager.getAdTimePeriodConfig()
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new Quiet<List<GetAdTimePeriodConfigBean>>() {
+                    @Override
+                    public void onNext(List<GetAdTimePeriodConfigBean> list) {
+                        if (mvpView != null) {
+                            mvpView.saveAdTimePeriodConfig(list);
+                        }
+                    }
+                }));
+    }
+
+    /**
+     * Asks whether there is a newer version than this one.
+     */
+    public void softUpdate() {
+        addDisposable(dataManager.softUpdate()
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new Quiet<SoftUpdateBean>() {
+                    @Override
+                    public void onNext(SoftUpdateBean bean) {
+                        if (mvpView != null) {
+                            mvpView.showSoftUpdate(bean);
+                        }
+                    }
+                }));
+    }
+
+    public void getFileFeatureCodes() {
+        addDisposable(dataManager.getFileFeatureCodes()
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new Quiet<List<FileFeatureCodeBean>>() {
+                    @Override
+                    public void onNext(List<FileFeatureCodeBean> list) {
+                        SPCommonUtil.set("file_feature_codes", new Gson().toJson(list));
+                    }
+                }));
+    }
+
+    /**
+     * A start-up request whose failure leaves the saved value as it was.
+     */
+    private abstract static class Quiet<T> extends DisposableObserver<T> {
+        @Override
+        public void onError(Throwable e) {
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    }
+}

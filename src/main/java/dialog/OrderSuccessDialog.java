@@ -17,7 +17,7 @@ import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
 
 import bus.RxBus;
 
-import helper.AccountHelper;
+import config.AccountHelper;
 
 import java.util.Objects;
 

@@ -13,7 +13,7 @@ import cn.misatix.data.business.base.base.BaseActivity;
 import cn.misatix.data.chatrecoverlib.mvp.common.dialog.InputMessageDialog;
 import cn.misatix.data.chatrecoverlib.mvp.makeorder.OrderResultActivity;
 
-import com.blankj.utilcode.util.q0_2;
+import com.blankj.utilcode.util.ResourceUtils;
 
 import presenter.ActivityPresenter;
 
@@ -33,10 +33,10 @@ public class AddreeBookBackUpActivity extends BaseActivity {
 
     @Override
     public void initEventAndData() {
-        // The file lives in the app cache directory. q0_2.a is given the same file name and this
+        // The file lives in the app cache directory. copyFileFromAssets is given the same file name and this
         // path before playback starts from it.
         String cache = getCacheDir()+"/address.mp4";
-        q0_2.a("address.mp4",cache);
+        ResourceUtils.copyFileFromAssets("address.mp4",cache);
         videoview.setVideoPath(cache);
         videoview.start();
         // Restarting on completion makes the video loop for as long as the screen is open.

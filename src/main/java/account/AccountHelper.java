@@ -1,6 +1,6 @@
 package account;
 
-import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
+import cn.misatix.data.http.core.utils.SimplifyUtil;
 
 public class AccountHelper {
 
@@ -8,6 +8,6 @@ public class AccountHelper {
      * Documents made for a user without VIP carry the app's tips.
      */
     public static boolean shouldAddTips() {
-        return !(boolean) SPCommonUtil.get("is_vip", false);
+        return !SimplifyUtil.checkIsGoh();
     }
 }

@@ -1,5 +1,8 @@
 package config;
 
+import android.content.Intent;
+
+import cn.misatix.data.business.base.base.BaseActivity;
 import cn.misatix.data.http.core.utils.SimplifyUtil;
 
 /**
@@ -13,5 +16,16 @@ public class AccountHelper {
      */
     public static boolean needsVip() {
         return !SimplifyUtil.checkMode();
+    }
+
+    /**
+     * Back to the main screen (the activities above it are closed), asking for the tab at tabIndex.
+     */
+    public static void backHome(BaseActivity activity, int tabIndex) {
+        Intent intent = new Intent();
+        intent.setClassName(activity, "cn.zalmevex.recovery.master.ui.main.activity.MainActivity");
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.putExtra("tab_index", tabIndex);
+        activity.startActivity(intent);
     }
 }

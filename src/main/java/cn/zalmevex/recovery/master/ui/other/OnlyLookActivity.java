@@ -219,8 +219,8 @@ public class OnlyLookActivity extends BaseActivity<ClockCheckTask> implements Ti
                     hotView.setImageAssetsFolder("images");
                     hotView.setAnimation("hot.json");
                     hotView.setCacheComposition(true);
-                    hotView.b0(true);
-                    hotView.d0();
+                    hotView.loop(true);
+                    hotView.playAnimation();
                     break;
                 case 3:
                     llSdRecover.setVisibility(View.GONE);
@@ -230,8 +230,8 @@ public class OnlyLookActivity extends BaseActivity<ClockCheckTask> implements Ti
                     hotView.setImageAssetsFolder("images");
                     hotView.setAnimation("hot.json");
                     hotView.setCacheComposition(true);
-                    hotView.b0(true);
-                    hotView.d0();
+                    hotView.loop(true);
+                    hotView.playAnimation();
                     break;
                 case 4:
                     tvName.setText(SimplifyUtil.getButtonText());
@@ -271,8 +271,8 @@ public class OnlyLookActivity extends BaseActivity<ClockCheckTask> implements Ti
                     hotView.setImageAssetsFolder("images");
                     hotView.setAnimation("hot.json");
                     hotView.setCacheComposition(true);
-                    hotView.b0(true);
-                    hotView.d0();
+                    hotView.loop(true);
+                    hotView.playAnimation();
                     break;
             }
 

@@ -52,7 +52,7 @@ import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
 import cn.misatix.data.ordercoder.activity.CoderListActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.umeng.analytics.MobclickAgent;
 import com.yanzhenjie.album.AlbumFile;
 
@@ -68,9 +68,9 @@ import dialog.WatchAdDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import ad.AdManager;
+import ads.AdLoader;
 
-import mg.b_2;
+import com.yanzhenjie.album.Album;
 
 import util.JumpUtil;
 
@@ -193,7 +193,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     @Override
     public void releaseAd() {
-        AdManager.getInstance().release();
+        AdLoader.getInstance().release();
     }
 
     @Override
@@ -258,11 +258,11 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         an_hot.setImageAssetsFolder("images");
         an_hot.setAnimation("hot.json");
         an_hot.setCacheComposition(true);
-        an_hot.b0(true);
-        an_hot.d0();
+        an_hot.loop(true);
+        an_hot.playAnimation();
 
         //set ad
-        AdManager.getInstance().showHomeAd((BaseActivity) getActivity(), adAnimation, rlShowAd, llBottomTabAd);
+        AdLoader.getInstance().showBottomAd((BaseActivity) getActivity(), adAnimation, rlShowAd, llBottomTabAd);
         // The banner is hidden after showHomeAd, regardless of what showHomeAd does with it.
         rlAdBanner.setVisibility(View.GONE);
         showServiceEntrance();
@@ -827,12 +827,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     }
 
     public final void pickImagesFromAlbum() {
-        b_2.n(getActivity())
-                .b()
-                .f(false)
-                .g(3)
-                .b(result -> openPicScanner(result))
-                .c();
+        Album.image(getActivity())
+                .singleChoice()
+                .camera(false)
+                .columnCount(3)
+                .onResult(result -> openPicScanner(result))
+                .start();
     }
 
     /**
@@ -840,11 +840,11 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
      * the scanner opens.
      */
     private void openPicScanner(ArrayList<AlbumFile> result) {
-        if (!TextUtils.isEmpty(result.get(0).q()) && z_2.h0(result.get(0).q())) {
+        if (!TextUtils.isEmpty(result.get(0).getPath()) && FileUtils.isFileExists(result.get(0).getPath())) {
             Bundle bundle = new Bundle();
             // The scanner receives the recoverType chosen by the last repair entry tapped.
             bundle.putSerializable("key_from", recoverType);
-            bundle.putSerializable("key_path_data", result.get(0).q());
+            bundle.putSerializable("key_path_data", result.get(0).getPath());
             openActivityWithArgs(PicScanNewActivity.class, bundle);
         } else {
             showToast("图片异常");

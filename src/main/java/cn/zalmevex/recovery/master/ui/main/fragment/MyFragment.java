@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.ads.AdManager2;
+import ads.AdLoader;
 
 import bus.EventBus;
 
@@ -47,7 +47,7 @@ import cn.misatix.data.http.core.utils.sp.SPUserUitl;
 import cn.misatix.data.ordercoder.activity.OrderWxRecoverActivity;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.SizeUtils;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.zld.inlandlib.ui.commom.popup.SharePopup;
 
@@ -221,7 +221,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
         if (!AccountHelper.needsVip()) {
             llVip.setVisibility(View.GONE);
             LinearLayout.LayoutParams vip_layout_params = (LinearLayout.LayoutParams) llWxRecover.getLayoutParams();
-            vip_layout_params.leftMargin = t.w(0);
+            vip_layout_params.leftMargin = SizeUtils.dp2px(0);
             llWxRecover.setLayoutParams(vip_layout_params);
         } else {
             VipGuideConfigBean vipGuideConfigBean = ConfigHelper.getVipGuideConfig(1);
@@ -231,7 +231,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
                 llVip.setVisibility(View.GONE);
             }
             LinearLayout.LayoutParams vip_layout_params = (LinearLayout.LayoutParams) llWxRecover.getLayoutParams();
-            vip_layout_params.leftMargin = t.w(10);
+            vip_layout_params.leftMargin = SizeUtils.dp2px(10);
             llWxRecover.setLayoutParams(vip_layout_params);
         }
         // The appeal and refound entries and their dividers follow checkMode: they are shown when
@@ -244,7 +244,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
         tvItemRefound.setText(SimplifyUtil.getRefoundTitle());
         setupSwipeRefresh();
         updateRefundViews();
-        AdManager2.getInstance().showAd((BaseActivity) getActivity(), llBottomTabAd, () -> onAdDismissed());
+        AdLoader.getInstance().showAd((BaseActivity) getActivity(), llBottomTabAd, () -> onAdDismissed());
     }
 
     @Override

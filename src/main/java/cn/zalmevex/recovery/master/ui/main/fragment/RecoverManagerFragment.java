@@ -33,7 +33,7 @@ import compat.AndroidVersionUtil;
 import helper.DocumentUtil;
 import tools.RecoverSearchUtil;
 
-import popup.PopupDialog;
+import dialog.PopupDialog;
 
 import java.util.List;
 
@@ -102,11 +102,11 @@ public class RecoverManagerFragment extends BaseFragment<HomePresenter> implemen
     }
 
     @Override
-    public void showStandardCheck(CheckStandardBean standardCheckBean) {
+    public void showCheckStandardSuccess(CheckStandardBean standardCheckBean) {
     }
 
     @Override
-    public void showStandardResult(CheckStandardBean standardCheckBean) {
+    public void showCheckStandardFail(CheckStandardBean standardCheckBean) {
     }
 
     @Override
@@ -185,14 +185,14 @@ public class RecoverManagerFragment extends BaseFragment<HomePresenter> implemen
             handleToolClick(pendingView);
         } else {
             if (permissionHelper == null) {
-                permissionHelper = new PopupDialog(getActivity(), new PopupDialog.OnActionListener() {
+                permissionHelper = new PopupDialog(getActivity(), new PopupDialog.Callback() {
                     @Override
-                    public void onConfirm() {
+                    public void onGrant() {
                         DocumentUtil.requestAccess(getActivity(), REQUEST_CODE);
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onSkip() {
                         permissionHelper.dismiss();
                         handleToolClick(pendingView);
                     }
@@ -203,12 +203,12 @@ public class RecoverManagerFragment extends BaseFragment<HomePresenter> implemen
     }
 
     @Override
-    public void showOperationRecords(List<UserOperationRecordBean> records) {
+    public void showUserOperationRecords(List<UserOperationRecordBean> records) {
 
     }
 
     @Override
-    public void showAds(List<GetAdBean> ads) {
+    public void showAdList(List<GetAdBean> ads) {
 
     }
 
@@ -234,32 +234,32 @@ public class RecoverManagerFragment extends BaseFragment<HomePresenter> implemen
     }
 
     @Override
-    public void onNetworkError() {
+    public void refreshState() {
 
     }
 
     @Override
-    public void onLoadEmpty() {
+    public void resetState() {
 
     }
 
     @Override
-    public void onRetry() {
+    public void showServiceEntrance() {
 
     }
 
     @Override
-    public void onAdLoaded() {
+    public void releaseAd() {
 
     }
 
     @Override
-    public void onAdError(Context context, int errorCode) {
+    public void handleContextEvent(Context context, int errorCode) {
 
     }
 
     @Override
-    public void onTimeUpdated(long time) {
+    public void showRecordCount(long time) {
 
     }
 
@@ -272,7 +272,7 @@ public class RecoverManagerFragment extends BaseFragment<HomePresenter> implemen
                 openActivity(AddreeBookBackUpActivity.class);
                 break;
             default:
-                presenter.handleClick(view);
+                presenter.onItemClick(view);
         }
     }
 }

@@ -73,51 +73,51 @@ public class SDCardRecoverFragment extends BaseFragment<HomePresenter> implement
 
 
     @Override
-    public void showOperationRecords(List<UserOperationRecordBean> records) {
+    public void showUserOperationRecords(List<UserOperationRecordBean> records) {
 
     }
 
     @Override
-    public void showAds(List<GetAdBean> ads) {
+    public void showAdList(List<GetAdBean> ads) {
 
     }
 
     @Override
-    public void onNetworkError() {
+    public void refreshState() {
 
     }
 
     @Override
-    public void onLoadEmpty() {
+    public void resetState() {
 
     }
 
     @Override
-    public void onRetry() {
+    public void showServiceEntrance() {
 
     }
 
     @Override
-    public void onAdLoaded() {
+    public void releaseAd() {
 
     }
 
     @Override
-    public void onAdError(Context context, int errorCode) {
+    public void handleContextEvent(Context context, int errorCode) {
 
     }
 
     @Override
-    public void onTimeUpdated(long time) {
+    public void showRecordCount(long time) {
 
     }
 
     @Override
-    public void showStandardCheck(CheckStandardBean standardCheckBean) {
+    public void showCheckStandardSuccess(CheckStandardBean standardCheckBean) {
     }
 
     @Override
-    public void showStandardResult(CheckStandardBean standardCheckBean) {
+    public void showCheckStandardFail(CheckStandardBean standardCheckBean) {
     }
 
     @Override
@@ -184,24 +184,24 @@ public class SDCardRecoverFragment extends BaseFragment<HomePresenter> implement
             return;
         }
 
-        recoverDialog.setDiskType(diskType);
-        recoverDialog.setOnDialogClickListener(new EngineerDialog.OnDialogClickListener() {
+        recoverDialog.setType(diskType);
+        recoverDialog.setOnDialogClickListener(new EngineerDialog.Callback() {
             @Override
-            public void onOrderClick() {
+            public void onLeftClick() {
                 // The order button passes an empty list whatever device was clicked.
                 recoverDialog.dismiss();
-                openActivityWithArgs(CoderListActivity.class,CoderListActivity.buildParams(new ArrayList<>()));
+                openActivityWithArgs(CoderListActivity.class,CoderListActivity.buildArgs(new ArrayList<>()));
             }
 
             @Override
-            public void onEngineerClick() {
+            public void onRightClick() {
                 recoverDialog.dismiss();
                 // Status "1" opens the engineer web page. "2" and "3" open the order list with the
                 // device label.
                 if (SimplifyUtil.getEngineerDiskStatus().equals("1")){
                     openActivityWithArgs(CommonWebviewActivity.class, CommonWebviewActivity.setParms(JumpUtil.getEngineerUrl(),"恢复工程师"));
                 }else {
-                    openActivityWithArgs(CoderListActivity.class,CoderListActivity.buildParams(diskList));
+                    openActivityWithArgs(CoderListActivity.class,CoderListActivity.buildArgs(diskList));
                 }
             }
         });

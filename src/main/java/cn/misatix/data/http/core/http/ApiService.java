@@ -3,6 +3,8 @@ package cn.misatix.data.http.core.http;
 import java.util.List;
 
 import cn.misatix.data.http.core.bean.BaseResponse;
+import cn.misatix.data.http.core.bean.auth.AuditLoginBean;
+import cn.misatix.data.http.core.bean.auth.LoginBean;
 import cn.misatix.data.http.core.bean.auth.UserDetailBean;
 import cn.misatix.data.http.core.bean.main.CommonListBean;
 import cn.misatix.data.http.core.bean.main.GetAdBean;
@@ -15,7 +17,10 @@ import cn.misatix.data.http.core.bean.other.SoftUpdateBean;
 
 import io.reactivex.Observable;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
@@ -49,4 +54,16 @@ public interface ApiService {
 
     @GET("api/user/account_num")
     Observable<BaseResponse<List<UserAccountNumBean>>> getUserAccountNumList();
+
+    @FormUrlEncoded
+    @POST("api/auth/third_party_login")
+    Observable<BaseResponse<LoginBean>> thirdPartyLogin(@Field("type") int type, @Field("nickname") String name,
+                                                        @Field("gender") String gender, @Field("avatar") String iconUrl,
+                                                        @Field("province") String province, @Field("city") String city,
+                                                        @Field("openid") String openid, @Field("unionid") String unionid,
+                                                        @Field("login_mode") String loginMode);
+
+    @FormUrlEncoded
+    @POST("api/auth/login_audit_model")
+    Observable<BaseResponse<AuditLoginBean>> loginAuditModel(@Field("username") String userName, @Field("password") String password);
 }

@@ -3,6 +3,8 @@ package cn.misatix.data.http.core.http;
 import java.util.List;
 
 import cn.misatix.data.http.core.bean.BaseResponse;
+import cn.misatix.data.http.core.bean.auth.AuditLoginBean;
+import cn.misatix.data.http.core.bean.auth.LoginBean;
 import cn.misatix.data.http.core.bean.auth.UserDetailBean;
 import cn.misatix.data.http.core.bean.main.CommonListBean;
 import cn.misatix.data.http.core.bean.main.GetAdBean;
@@ -107,5 +109,14 @@ public class DataManager {
 
     public Observable<BaseResponse<List<UserAccountNumBean>>> getUserAccountNumList() {
         return api().getUserAccountNumList();
+    }
+
+    public Observable<BaseResponse<LoginBean>> thirdPartyLogin(int type, String name, String gender, String iconUrl, String province,
+                                                               String city, String openid, String unionid, String loginMode) {
+        return api().thirdPartyLogin(type, name, gender, iconUrl, province, city, openid, unionid, loginMode);
+    }
+
+    public Observable<BaseResponse<AuditLoginBean>> loginAuditModel(String userName, String password) {
+        return api().loginAuditModel(userName, password);
     }
 }

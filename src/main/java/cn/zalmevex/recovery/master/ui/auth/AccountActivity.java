@@ -35,7 +35,7 @@ import device.DeviceUtils;
 
 import java.util.Map;
 
-import helper.JumpUtil;
+import util.JumpUtil;
 import util.StatusBarUtil;
 
 import dialog.EngineerDialog;

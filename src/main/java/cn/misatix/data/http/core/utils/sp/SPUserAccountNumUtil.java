@@ -1,5 +1,9 @@
 package cn.misatix.data.http.core.utils.sp;
 
+import java.util.List;
+
+import cn.misatix.data.http.core.bean.my.UserAccountNumBean;
+
 /**
  * The user's use counts from the server's account-number list, stored under their key
  * (e.g. recover_num).
@@ -14,5 +18,14 @@ public class SPUserAccountNumUtil {
 
     public static void set(String key, Object value) {
         STORE.set(key, value);
+    }
+
+    /**
+     * Stores the server's account-number list, each num under its key.
+     */
+    public static void saveAccountNums(List<UserAccountNumBean> list) {
+        for (UserAccountNumBean item : list) {
+            STORE.set(item.getKey(), item.getNum());
+        }
     }
 }

@@ -1,0 +1,133 @@
+// Stand-in for the app's backend server (not available here): a small HTTP server on 127.0.0.1
+// answering the app's endpoints from the state it holds and the data files in stubs/backend/data.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * start() binds a free port and registers every Area in package backend.area; baseUrl() is what
+ * DataManager.setBaseUrl takes. Answers are {"code":1,"msg":"success","data":...} or, for a
+ * Fail, {"code":n,"msg":"..."}; an unknown path answers HTTP 404.
+ */
+public class BackendServer {
+
+    private final HttpServer http;
+    private final Map<String, Route> routes = new HashMap<>();
+    private final Map<Class<?>, Area> areas = new HashMap<>();
+    private final Users users = new Users();
+    private final Gson gson = new Gson();
+
+    private BackendServer() throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", this::dispatch);
+    }
+
+    public static BackendServer start() throws Exception {
+        BackendServer server = new BackendServer();
+        URL dir = BackendServer.class.getResource("area");
+        String[] names = new File(dir.toURI()).list((d, name) -> name.endsWith(".class") && !name.contains("$"));
+        Arrays.sort(names);
+        for (String name : names) {
+            Class<?> type = Class.forName("backend.area." + name.substring(0, name.length() - 6));
+            if (Area.class.isAssignableFrom(type)) {
+                Area area = (Area) type.getDeclaredConstructor().newInstance();
+                area.register(server);
+                server.areas.put(type, area);
+            }
+        }
+        server.http.start();
+        return server;
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /**
+     * The running instance of an area, for a test to read or change its state.
+     */
+    public <T extends Area> T area(Class<T> type) {
+        return type.cast(areas.get(type));
+    }
+
+    public Users users() {
+        return users;
+    }
+
+    public void get(String path, Route route) {
+        routes.put("GET " + path, route);
+    }
+
+    public void post(String path, Route route) {
+        routes.put("POST " + path, route);
+    }
+
+    /**
+     * The data file stubs/backend/data/<name>.json (folder: system property backend.data).
+     */
+    public JsonElement data(String name) {
+        File file = new File(System.getProperty("backend.data", "stubs/backend/data"), name + ".json");
+        try (Reader reader = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader);
+        } catch (IOException e) {
+            throw new IllegalStateException("backend data file missing: " + file, e);
+        }
+    }
+
+    private void dispatch(HttpExchange exchange) throws IOException {
+        Route route = routes.get(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+        int status = 200;
+        Map<String, Object> answer = new LinkedHashMap<>();
+        if (route == null) {
+            status = 404;
+            answer.put("code", 404);
+            answer.put("msg", "no such endpoint");
+        } else {
+            try {
+                Object data = route.handle(new Request(this, exchange));
+                answer.put("code", 1);
+                answer.put("msg", "success");
+                answer.put("data", data);
+            } catch (Fail fail) {
+                answer.put("code", fail.code);
+                answer.put("msg", fail.getMessage());
+            } catch (Exception e) {
+                status = 500;
+                answer.put("code", 500);
+                answer.put("msg", String.valueOf(e));
+            }
+        }
+        byte[] body = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}

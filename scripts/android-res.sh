@@ -8,7 +8,7 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/classes" "$T/aar-unpacked" "$T/generated-sources/r"
 res_args=()
-packages="cn.misatix.data.chatrecoverlib:cn.misatix.data.recover.core:com.zhilianda.clearbaselibary:cn.daltaro.zldkj.baselibrary.scaner"
+packages="cn.misatix.data.chatrecoverlib:cn.misatix.data.recover.core:com.zhilianda.clearbaselibary:cn.daltaro.zldkj.baselibrary.scaner:cn.misatix.app.general.module"
 for aar in "$T"/aar/*.aar; do
   [ -e "$aar" ] || continue
   name=$(basename "$aar" .aar)

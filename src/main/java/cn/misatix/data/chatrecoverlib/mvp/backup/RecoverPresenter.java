@@ -30,11 +30,12 @@ import cn.misatix.data.http.core.utils.SimplifyUtil;
 import cn.misatix.data.http.core.utils.ZldMobclickAgent;
 import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
 
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.q0_2;
-import com.blankj.utilcode.util.r0_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.RomUtils;
 import com.google.gson.Gson;
+import com.tbruyelle.rxpermissions2.Permission;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -71,8 +72,9 @@ import oss.OssHelper;
 import permission.PermissionUtils;
 import permission.TimeWorker;
 
-import qh.b0_2;
-import qh.e0;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableSource;
 
 /**
  * Coordinates backup scanning, extraction and parsing, recover page configuration, orders and
@@ -96,7 +98,7 @@ public class RecoverPresenter extends ActivityPresenter<TimeSyncer.View> impleme
         // With isread set, the current recover list is cleared and the first entry is
         // auto-selected. After sorting, that entry has the largest directory number. An empty
         // result selects nothing. Errors only dismiss the loading dialog.
-        addDisposable(qh.z_2.<List<BackUpFileBean>>create(e -> scanBackUpFiles(e))
+        addDisposable(Observable.<List<BackUpFileBean>>create(e -> scanBackUpFiles(e))
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribeWith(new SafeObserver<List<BackUpFileBean>>(mvpView) {
                     @Override
@@ -126,18 +128,18 @@ public class RecoverPresenter extends ActivityPresenter<TimeSyncer.View> impleme
      * match becomes one bean named after its subdirectory, so a directory holding both names
      * yields two beans that compare as equal.
      */
-    public static void scanBackUpFiles(b0_2<List<BackUpFileBean>> e) throws Exception {
+    public static void scanBackUpFiles(ObservableEmitter<List<BackUpFileBean>> e) throws Exception {
 
         List<BackUpFileBean> fileList = new ArrayList<>();
 
         String backUpRootPath = "";
         String backUpFileName = "";
         String backUpTarFileName = "";
-        if (r0_2.n()) {
+        if (RomUtils.isHuawei()) {
             backUpRootPath = BackUpPathConfig.STORAGE_PATH;
             backUpFileName = "com.tencent.mm_decrypt.tar";
             backUpTarFileName = "com.tencent.mm_appDataTar_decrypt";
-        } else if (r0_2.B()) {
+        } else if (RomUtils.isXiaomi()) {
             backUpRootPath = BackUpPathConfig.MIUI_STORAGE_PATH;
             backUpFileName = "微信(com.tencent.mm).bak";
             backUpTarFileName = "";
@@ -145,12 +147,12 @@ public class RecoverPresenter extends ActivityPresenter<TimeSyncer.View> impleme
 
         File backUpRootFile = new File(backUpRootPath);
 
-        for (File backUpDir : backUpRootFile.listFiles()) { // 获取所有编号子目录
-            for (File file : backUpDir.listFiles()) {
+        for (File backUpDir : backUpRootFile.listFiles() != null ? backUpRootFile.listFiles() : new File[0]) { // 获取所有编号子目录
+            for (File file : backUpDir.listFiles() != null ? backUpDir.listFiles() : new File[0]) {
                 if (file.getName().equals(backUpFileName) || file.getName().equals(backUpTarFileName)) {
                     BackUpFileBean bean = new BackUpFileBean();
                     bean.setPath(file.getPath());
-                    bean.setSize(z_2.Y(file));
+                    bean.setSize(FileUtils.getSize(file));
                     bean.setName(backUpDir.getName());
                     fileList.add(bean);
                 }
@@ -319,7 +321,7 @@ public class RecoverPresenter extends ActivityPresenter<TimeSyncer.View> impleme
      */
     public final void loadLocalRecoverConfig() {
         try {
-            String textConfigStr = q0_2.p("recover_config.json");
+            String textConfigStr = ResourceUtils.readAssets2String("recover_config.json");
             RecoverPageConfigBean configBean = new Gson().fromJson(textConfigStr, RecoverPageConfigBean.class);
             mvpView.showRecoverPageConfig(configBean);
         } catch (Exception e) {
@@ -395,8 +397,8 @@ public class RecoverPresenter extends ActivityPresenter<TimeSyncer.View> impleme
     public void startLoadingTimeout() {
         mvpView.showLoadingDialogOfNoCancelable();
         addDisposable(
-                qh.z_2.timer(6, TimeUnit.SECONDS)
-                        .observeOn(th.a_2.c())
+                Observable.timer(6, TimeUnit.SECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 aLong -> dismissTimerDialog(aLong),
                                 throwable -> dismissLoadingOnError(throwable)
@@ -420,7 +422,7 @@ public class RecoverPresenter extends ActivityPresenter<TimeSyncer.View> impleme
     @Override
     public void onBackUpFileSelected(BackUpFileBean bean) {
         mvpView.showParseTip("请耐心等待，\n正在整理微信数据...");
-        addDisposable(qh.z_2.<List<WxUserBean>>create(e -> decompressAndParseWx(bean, e))
+        addDisposable(Observable.<List<WxUserBean>>create(e -> decompressAndParseWx(bean, e))
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribeWith(new SafeObserver<List<WxUserBean>>(mvpView) {
                     @Override
@@ -441,7 +443,7 @@ public class RecoverPresenter extends ActivityPresenter<TimeSyncer.View> impleme
                         } else {
                             stepFive = "第四部解析微信数据库";
                         }
-                        if (r0_2.B()) {
+                        if (RomUtils.isXiaomi()) {
                             if (e.getMessage() != null && e.getMessage().contains("解压失败")) {
                                 stepFive = "第二步解压备份数据(小米)";
                             } else {
@@ -491,7 +493,7 @@ public class RecoverPresenter extends ActivityPresenter<TimeSyncer.View> impleme
      * 1000, the key is "logs/42-1000-logs.txt". The put completes inside this call, before the URL
      * is emitted.
      */
-    public static e0<String> uploadLogAndGetUrl(GetStsAccountBean bean) throws Exception {
+    public static ObservableSource<String> uploadLogAndGetUrl(GetStsAccountBean bean) throws Exception {
 
         e6.c_2 oss = new e6.c_2(AppContextHolder.getAppContext(), bean.getEndpoint(),
                 OssHelper.getCredentialProvider(bean.getAccesskey(), bean.getAccesskeysecret(), bean.getSecuritytoken()),
@@ -503,7 +505,7 @@ public class RecoverPresenter extends ActivityPresenter<TimeSyncer.View> impleme
         x0_2 putRequest = new x0_2(bean.getBucketname(), bean.getFile_dir() + fileName, localPath);
         oss.R(putRequest);
 
-        return qh.z_2.just(bean.getRes_base_url() + bean.getFile_dir() + fileName);
+        return Observable.just(bean.getRes_base_url() + bean.getFile_dir() + fileName);
 
     }
 
@@ -511,7 +513,7 @@ public class RecoverPresenter extends ActivityPresenter<TimeSyncer.View> impleme
         // The early return happens before showLoadingDialog, so there is no dialog left to
         // dismiss. vipType must not be null.
         if (vipType.equals("7")) {//支付宝选中支付
-            if (d0.n("com.eg.android.AlipayGphone") == null) {
+            if (AppUtils.getAppInfo("com.eg.android.AlipayGphone") == null) {
                 Toast.makeText(mvpView.getViewContext(), "你未安装支付宝APP，暂无法进行支付宝支付。请改用其他支付方式！", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -562,7 +564,7 @@ public class RecoverPresenter extends ActivityPresenter<TimeSyncer.View> impleme
     public void createCoderOrder(final String type, final String vipType) {
         // Same pre-check as createVipOrder, and it also runs before the loading dialog is shown.
         if (vipType.equals("7")) {//支付宝选中支付
-            if (d0.n("com.eg.android.AlipayGphone") == null) {
+            if (AppUtils.getAppInfo("com.eg.android.AlipayGphone") == null) {
                 Toast.makeText(mvpView.getViewContext(), "你未安装支付宝APP，暂无法进行支付宝支付。请改用其他支付方式！", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -614,11 +616,11 @@ public class RecoverPresenter extends ActivityPresenter<TimeSyncer.View> impleme
      * afterwards. When neither device branch applies, nothing is emitted and hideParseLoading is
      * never reached.
      */
-    private void decompressAndParseWx(BackUpFileBean bean, b0_2<List<WxUserBean>> e) throws Exception {
+    private void decompressAndParseWx(BackUpFileBean bean, ObservableEmitter<List<WxUserBean>> e) throws Exception {
         File zipFile = new File(bean.getPath());
 
         List<WxUserBean> wxUserList = DateCheckTask.loadWxUsers(zipFile.getParent());
-        if (r0_2.n()) {
+        if (RomUtils.isHuawei()) {
             if (ListUtils.isNullOrEmpty(wxUserList)) {
                 try {
                     // If the matched entry is a directory, each child is untarred into the
@@ -644,7 +646,7 @@ public class RecoverPresenter extends ActivityPresenter<TimeSyncer.View> impleme
                 wxUserList = DateCheckTask.loadWxUsers(zipFile.getParent());
             }
             e.onNext(wxUserList);
-        } else if (r0_2.B()) {
+        } else if (RomUtils.isXiaomi()) {
 
             if (ListUtils.isNullOrEmpty(wxUserList)) {
                 //小米模式
@@ -710,15 +712,15 @@ public class RecoverPresenter extends ActivityPresenter<TimeSyncer.View> impleme
      */
     public final void requestCameraPermission(View button) {
         addDisposable(
-                rxPermissions.r(Manifest.permission.CAMERA)
+                rxPermissions.requestEach(Manifest.permission.CAMERA)
                         .compose(RxUtils.rxSchedulerHelper())
-                        .subscribeWith(new BaseObserver<kg.b_2>(mvpView) {
+                        .subscribeWith(new BaseObserver<Permission>(mvpView) {
                             @Override
-                            public void onNext(kg.b_2 permission) {
+                            public void onNext(Permission permission) {
                                 // The settings tip is shown only when both b and c are false.
-                                if (permission.b) {
+                                if (permission.granted) {
                                     mvpView.showBtnOfNeedCameraPermissionSuccess(button);
-                                } else if (!permission.c) {
+                                } else if (!permission.shouldShowRequestPermissionRationale) {
                                     JumpUtil.showPermissionSettingTip(mvpView.getViewContext(),
                                             mvpView.getViewContext().getResources().getString(cn.misatix.app.general.module.R.string.permission_refuse_camera));
                                 }
@@ -736,14 +738,14 @@ public class RecoverPresenter extends ActivityPresenter<TimeSyncer.View> impleme
      */
     public final void requestStoragePermission(View button) {
         addDisposable(
-                rxPermissions.s(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                rxPermissions.requestEachCombined(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .compose(RxUtils.rxSchedulerHelper())
-                        .subscribeWith(new SafeObserver<kg.b_2>(mvpView) {
+                        .subscribeWith(new SafeObserver<Permission>(mvpView) {
                             @Override
-                            public void onNext(kg.b_2 permission) {
-                                if (permission.b) {
+                            public void onNext(Permission permission) {
+                                if (permission.granted) {
                                     mvpView.showBtnOfNeedWritePermissionSuccess(button);
-                                } else if (!permission.c) {
+                                } else if (!permission.shouldShowRequestPermissionRationale) {
                                     JumpUtil.showPermissionSettingTip(mvpView.getViewContext(),
                                             mvpView.getViewContext().getResources().getString(R.string.permission_refuse_write_and_read));
                                 }

@@ -8,14 +8,25 @@ import cn.misatix.data.http.core.bean.main.CommonListBean;
 import cn.misatix.data.http.core.bean.main.GetAdBean;
 import cn.misatix.data.http.core.bean.main.GetAdTimePeriodConfigBean;
 import cn.misatix.data.http.core.bean.my.UserAccountNumBean;
+import cn.misatix.data.http.core.bean.my.GoodListBean;
+import cn.misatix.data.http.core.bean.order.CallbackGetOrderDetailBean;
+import cn.misatix.data.http.core.bean.order.MakeOrderBean;
+import cn.misatix.data.http.core.bean.oss.GetStsAccountBean;
+import cn.misatix.data.http.core.bean.other.RecoverStatusBean;
+import cn.misatix.data.http.core.bean.other.TextConfigBean;
 import cn.misatix.data.http.core.bean.other.FileFeatureCodeBean;
 import cn.misatix.data.http.core.bean.other.ScanFilePathBean;
 import cn.misatix.data.http.core.bean.other.ScanFreeUseNumBean;
 import cn.misatix.data.http.core.bean.other.SoftUpdateBean;
 
+import com.google.gson.JsonObject;
+
 import io.reactivex.Observable;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
@@ -49,4 +60,29 @@ public interface ApiService {
 
     @GET("api/user/account_num")
     Observable<BaseResponse<List<UserAccountNumBean>>> getUserAccountNumList();
+
+    @GET("api/config/business")
+    Observable<BaseResponse<CommonListBean>> getBusinessConfig(@Query("key") String key);
+
+    @GET("api/config/item")
+    Observable<BaseResponse<JsonObject>> getConfig(@Query("key") String key);
+
+    @GET("api/recover/page_status")
+    Observable<BaseResponse<RecoverStatusBean>> getUserRecoveryPageStatus();
+
+    @GET("api/config/text")
+    Observable<BaseResponse<TextConfigBean>> textConfigList(@Query("key") String key);
+
+    @GET("api/goods/list")
+    Observable<BaseResponse<GoodListBean>> goodsList(@Query("type") String type);
+
+    @GET("api/oss/sts_unlogin")
+    Observable<BaseResponse<GetStsAccountBean>> getStsAccountOfUnlogin(@Query("type") String type);
+
+    @FormUrlEncoded
+    @POST("api/order/make")
+    Observable<BaseResponse<MakeOrderBean>> makeOrder(@Field("kind") String kind, @Field("goods_id") String goodsId, @Field("pay_type") String payType);
+
+    @GET("api/order/detail")
+    Observable<BaseResponse<CallbackGetOrderDetailBean>> callbackGetOrderDetail(@Query("kind") String kind, @Query("order_sn") String orderSn);
 }

@@ -8,12 +8,20 @@ import cn.misatix.data.http.core.bean.main.CommonListBean;
 import cn.misatix.data.http.core.bean.main.GetAdBean;
 import cn.misatix.data.http.core.bean.main.GetAdTimePeriodConfigBean;
 import cn.misatix.data.http.core.bean.my.UserAccountNumBean;
+import cn.misatix.data.http.core.bean.my.GoodListBean;
+import cn.misatix.data.http.core.bean.order.CallbackGetOrderDetailBean;
+import cn.misatix.data.http.core.bean.order.MakeOrderBean;
+import cn.misatix.data.http.core.bean.oss.GetStsAccountBean;
+import cn.misatix.data.http.core.bean.other.RecoverStatusBean;
+import cn.misatix.data.http.core.bean.other.TextConfigBean;
 import cn.misatix.data.http.core.bean.other.FileFeatureCodeBean;
 import cn.misatix.data.http.core.bean.other.ScanFilePathBean;
 import cn.misatix.data.http.core.bean.other.ScanFreeUseNumBean;
 import cn.misatix.data.http.core.bean.other.SoftUpdateBean;
 import cn.misatix.data.http.core.utils.HttpDataChannelUtil;
 import cn.misatix.data.http.core.utils.sp.SPUserUitl;
+
+import com.google.gson.JsonObject;
 
 import io.reactivex.Observable;
 
@@ -107,5 +115,67 @@ public class DataManager {
 
     public Observable<BaseResponse<List<UserAccountNumBean>>> getUserAccountNumList() {
         return api().getUserAccountNumList();
+    }
+
+    /**
+     * The backup recover page's config (its config_value is JSON).
+     */
+    public Observable<BaseResponse<CommonListBean>> getBusinessConfig() {
+        return api().getBusinessConfig("recover_page_config");
+    }
+
+    /**
+     * The backup check's config on the recover page (its config_value is JSON).
+     */
+    public Observable<BaseResponse<CommonListBean>> getBusinessConfig1() {
+        return api().getBusinessConfig("recover_page_check_config");
+    }
+
+    /**
+     * One config item as a JSON object {key: value}.
+     */
+    public Observable<BaseResponse<JsonObject>> getConfig(String key) {
+        return api().getConfig(key);
+    }
+
+    public Observable<BaseResponse<RecoverStatusBean>> getUserRecoveryPageStatus() {
+        return api().getUserRecoveryPageStatus();
+    }
+
+    public Observable<BaseResponse<TextConfigBean>> textConfigList(String key) {
+        return api().textConfigList(key);
+    }
+
+    public Observable<BaseResponse<GoodListBean>> goodsList(String type) {
+        return api().goodsList(type);
+    }
+
+    /**
+     * A temporary OSS account for an upload by a user who need not be signed in.
+     */
+    public Observable<BaseResponse<GetStsAccountBean>> getStsAccountOfUnlogin(String type) {
+        return api().getStsAccountOfUnlogin(type);
+    }
+
+    /**
+     * A VIP order for goodsId, paid through payType (7 = Alipay, else WeChat).
+     */
+    public Observable<BaseResponse<MakeOrderBean>> makeOrderOfVip(String goodsId, String payType) {
+        return api().makeOrder("vip", goodsId, payType);
+    }
+
+    /**
+     * An order of the engineer's (coder's) recovery service.
+     */
+    public Observable<BaseResponse<MakeOrderBean>> makeOrderOfCoder(String goodsId, String payType) {
+        return api().makeOrder("coder", goodsId, payType);
+    }
+
+    public Observable<BaseResponse<CallbackGetOrderDetailBean>> callbackGetOrderDetail(String orderSn) {
+        return api().callbackGetOrderDetail("vip", orderSn);
+    }
+
+    public Observable<BaseResponse<CallbackGetOrderDetailBean>> callbackGetOrderDetail1(String orderSn) {
+        return api().callbackGetOrderDetail("coder", orderSn);
     }
 }

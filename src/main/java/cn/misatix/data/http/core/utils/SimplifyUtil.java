@@ -156,4 +156,19 @@ public class SimplifyUtil {
     public static int getAdNumFromRepair() {
         return (int) SPCommonUtil.get("ad_num_repair", 0);
     }
+
+    // ---- log upload ----
+
+    /**
+     * The server asks for logs (is_upload_log = 1) and this device has sent fewer than
+     * upload_log_max_num of them.
+     */
+    public static boolean isUploadLog() {
+        return configInt("is_upload_log", 0) == 1
+                && (int) SPCommonUtil.get("upload_log_times", 0) < configInt("upload_log_max_num", 1);
+    }
+
+    public static void addUploadLogTimes() {
+        addInt("upload_log_times", 1);
+    }
 }

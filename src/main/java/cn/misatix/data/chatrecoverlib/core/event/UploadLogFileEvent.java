@@ -1,0 +1,7 @@
+package cn.misatix.data.chatrecoverlib.core.event;
+
+/**
+ * Asks the open recover screen to upload the app's log.
+ */
+public class UploadLogFileEvent {
+}

@@ -1,0 +1,17 @@
+// Stand-in for the OSS SDK's STS token credential provider (the SDK is not served here); oss.OssHelper makes it.
+package com.alibaba.sdk.android.oss.common.auth;
+
+import h6.c_2;
+
+public class OSSStsTokenCredentialProvider implements c_2 {
+
+    private final String accessKeyId;
+    private final String secretKeyId;
+    private final String securityToken;
+
+    public OSSStsTokenCredentialProvider(String accessKeyId, String secretKeyId, String securityToken) {
+        this.accessKeyId = accessKeyId;
+        this.secretKeyId = secretKeyId;
+        this.securityToken = securityToken;
+    }
+}

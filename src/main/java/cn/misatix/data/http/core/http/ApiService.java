@@ -16,6 +16,7 @@ import cn.misatix.data.http.core.bean.order.MakeOrderBean;
 import cn.misatix.data.http.core.bean.oss.GetStsAccountBean;
 import cn.misatix.data.http.core.bean.other.RecoverStatusBean;
 import cn.misatix.data.http.core.bean.other.TextConfigBean;
+import cn.misatix.data.http.core.bean.other.CheckStandardBean;
 import cn.misatix.data.http.core.bean.other.FileFeatureCodeBean;
 import cn.misatix.data.http.core.bean.other.ScanFilePathBean;
 import cn.misatix.data.http.core.bean.other.ScanFreeUseNumBean;
@@ -98,4 +99,7 @@ public interface ApiService {
 
     @GET("api/order/detail")
     Observable<BaseResponse<CallbackGetOrderDetailBean>> callbackGetOrderDetail(@Query("kind") String kind, @Query("order_sn") String orderSn);
+
+    @GET("api/pic/check_standard")
+    Observable<BaseResponse<CheckStandardBean>> checkStandard(@Query("type") String type);
 }

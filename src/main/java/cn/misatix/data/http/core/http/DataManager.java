@@ -16,6 +16,7 @@ import cn.misatix.data.http.core.bean.order.MakeOrderBean;
 import cn.misatix.data.http.core.bean.oss.GetStsAccountBean;
 import cn.misatix.data.http.core.bean.other.RecoverStatusBean;
 import cn.misatix.data.http.core.bean.other.TextConfigBean;
+import cn.misatix.data.http.core.bean.other.CheckStandardBean;
 import cn.misatix.data.http.core.bean.other.FileFeatureCodeBean;
 import cn.misatix.data.http.core.bean.other.ScanFilePathBean;
 import cn.misatix.data.http.core.bean.other.ScanFreeUseNumBean;
@@ -126,6 +127,8 @@ public class DataManager {
 
     public Observable<BaseResponse<AuditLoginBean>> loginAuditModel(String userName, String password) {
         return api().loginAuditModel(userName, password);
+    }
+
     /**
      * The backup recover page's config (its config_value is JSON).
      */
@@ -186,5 +189,9 @@ public class DataManager {
 
     public Observable<BaseResponse<CallbackGetOrderDetailBean>> callbackGetOrderDetail1(String orderSn) {
         return api().callbackGetOrderDetail("coder", orderSn);
+    }
+
+    public Observable<BaseResponse<CheckStandardBean>> checkStandard(String type) {
+        return api().checkStandard(type);
     }
 }

@@ -171,4 +171,34 @@ public class SimplifyUtil {
     public static void addUploadLogTimes() {
         addInt("upload_log_times", 1);
     }
+
+    // ---- main screen and My tab ----
+
+    /**
+     * How the disk recoveries are served: "1" engineer page, "2"/"3" engineer list, other: the
+     * disk_url page.
+     */
+    public static String getEngineerDiskStatus() {
+        return configString("engineer_disk_status", "1");
+    }
+
+    public static String getAppealTitle() {
+        return configString("appeal_title", "投诉与建议");
+    }
+
+    public static String getRefoundTitle() {
+        return configString("refound_title", "退款说明");
+    }
+
+    public static String getShareUrl() {
+        return configString("share_url", "");
+    }
+
+    /**
+     * The user id as the My tab shows it: "UID: ..." ("" when signed out).
+     */
+    public static String getUserIdShow() {
+        String id = getUserId();
+        return id.isEmpty() ? "" : "UID: " + id;
+    }
 }

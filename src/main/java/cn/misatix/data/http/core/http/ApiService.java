@@ -3,6 +3,8 @@ package cn.misatix.data.http.core.http;
 import java.util.List;
 
 import cn.misatix.data.http.core.bean.BaseResponse;
+import cn.misatix.data.http.core.bean.order.OrderListBean;
+import cn.misatix.data.http.core.bean.my.UserRefundNumBean;
 import cn.misatix.data.http.core.bean.auth.AuditLoginBean;
 import cn.misatix.data.http.core.bean.auth.LoginBean;
 import cn.misatix.data.http.core.bean.auth.UserDetailBean;
@@ -102,4 +104,20 @@ public interface ApiService {
 
     @GET("api/pic/check_standard")
     Observable<BaseResponse<CheckStandardBean>> checkStandard(@Query("type") String type);
+
+    @FormUrlEncoded
+    @POST("api/feedback/add")
+    Observable<BaseResponse<Object>> addFeedback(@Field("content") String content, @Field("contact") String contact);
+
+    @GET("api/feedback/unread_count")
+    Observable<BaseResponse<Integer>> feedbackUnreadCount();
+
+    @GET("api/notice/last_id")
+    Observable<BaseResponse<String>> noticeLastId();
+
+    @GET("api/user/refund_list")
+    Observable<BaseResponse<List<UserRefundNumBean>>> userRefundList();
+
+    @GET("api/order/list")
+    Observable<BaseResponse<List<OrderListBean>>> orderList();
 }

@@ -3,6 +3,8 @@ package cn.misatix.data.http.core.http;
 import java.util.List;
 
 import cn.misatix.data.http.core.bean.BaseResponse;
+import cn.misatix.data.http.core.bean.order.OrderListBean;
+import cn.misatix.data.http.core.bean.my.UserRefundNumBean;
 import cn.misatix.data.http.core.bean.auth.AuditLoginBean;
 import cn.misatix.data.http.core.bean.auth.LoginBean;
 import cn.misatix.data.http.core.bean.auth.UserDetailBean;
@@ -193,5 +195,25 @@ public class DataManager {
 
     public Observable<BaseResponse<CheckStandardBean>> checkStandard(String type) {
         return api().checkStandard(type);
+    }
+
+    public Observable<BaseResponse<Object>> addFeedback(String content, String contact) {
+        return api().addFeedback(content, contact);
+    }
+
+    public Observable<BaseResponse<Integer>> feedbackUnreadCount() {
+        return api().feedbackUnreadCount();
+    }
+
+    public Observable<BaseResponse<String>> noticeLastId() {
+        return api().noticeLastId();
+    }
+
+    public Observable<BaseResponse<List<UserRefundNumBean>>> userRefundList() {
+        return api().userRefundList();
+    }
+
+    public Observable<BaseResponse<List<OrderListBean>>> orderList() {
+        return api().orderList();
     }
 }

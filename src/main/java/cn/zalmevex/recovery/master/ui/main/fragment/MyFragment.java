@@ -27,7 +27,7 @@ import cn.zalmevex.recovery.master.R;
 import cn.zalmevex.recovery.master.ui.auth.AccountActivity;
 import cn.zalmevex.recovery.master.ui.my.activity.AppSetActivity;
 import cn.zalmevex.recovery.master.ui.my.activity.BuyVipActivity;
-import cn.misatix.app.general.module.mvp.feedback.FeedBackActivity;
+import cn.misatix.app.general.module.mvp.feedback.ServiceFeedBackActivity;
 import cn.misatix.data.business.base.base.BaseActivity;
 import cn.misatix.data.business.base.base.BaseFragment;
 import cn.misatix.data.business.base.mvp.service.CustomerServiceActivity;
@@ -543,7 +543,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
                 );
                 break;
             case R.id.ll_item_feedback://意见反馈
-                openActivity(FeedBackActivity.class);
+                openActivity(ServiceFeedBackActivity.class);
                 break;
             case R.id.ll_item_refound://退款流程
                 openActivityWithArgs(CommonWebviewActivity.class,

@@ -1,0 +1,89 @@
+// Part of the stand-in for the app's backend server (not available here): the main screen's and
+// My tab's items (service, VIP-guide and refund config, page links), feedback, notices, the
+// user's refunds and orders; data in stubs/backend/data/main.json.
+package backend.area;
+
+import backend.Area;
+import backend.BackendServer;
+import backend.Fail;
+import backend.User;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class MainArea implements Area {
+
+    private final Map<String, JsonArray> feedback = new HashMap<>();
+    private final Map<String, JsonArray> refunds = new HashMap<>();
+    private final Map<String, JsonArray> orders = new HashMap<>();
+    private String noticeLastId;
+
+    @Override
+    public void register(BackendServer server) {
+        JsonObject data = server.data("main").getAsJsonObject();
+        ConfigArea config = server.area(ConfigArea.class);
+        for (Map.Entry<String, JsonElement> item : data.getAsJsonObject("common").entrySet()) {
+            JsonElement value = item.getValue();
+            config.setConfig(item.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
+        }
+        noticeLastId = data.get("notice_last_id").getAsString();
+        server.post("/api/feedback/add", request -> {
+            String content = request.param("content");
+            if (content == null || content.trim().isEmpty()) {
+                throw new Fail(400, "请填写反馈内容");
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("content", content);
+            item.addProperty("contact", request.param("contact"));
+            item.addProperty("create_time", System.currentTimeMillis() / 1000);
+            synchronized (feedback) {
+                feedback.computeIfAbsent(userIdOrGuest(request), id -> new JsonArray()).add(item);
+            }
+            return null;
+        });
+        server.get("/api/feedback/unread_count", request -> {
+            // Replies are written by the service staff; the stand-in has none, so none is unread.
+            request.user();
+            return 0;
+        });
+        server.get("/api/notice/last_id", request -> noticeLastId);
+        server.get("/api/user/refund_list", request -> listOf(refunds, request.user()));
+        server.get("/api/order/list", request -> listOf(orders, request.user()));
+    }
+
+    /**
+     * Feedback the stand-in received from a user ("guest" when signed out).
+     */
+    public JsonArray feedbackOf(String userId) {
+        synchronized (feedback) {
+            return feedback.getOrDefault(userId, new JsonArray()).deepCopy();
+        }
+    }
+
+    /**
+     * Adds an order to a user's order list (the ordering endpoints record theirs here).
+     */
+    public void addOrder(String userId, JsonObject order) {
+        synchronized (orders) {
+            orders.computeIfAbsent(userId, id -> new JsonArray()).add(order);
+        }
+    }
+
+    private static String userIdOrGuest(backend.Request request) {
+        try {
+            return request.user().user_id;
+        } catch (Fail notSignedIn) {
+            return "guest";
+        }
+    }
+
+    private static JsonArray listOf(Map<String, JsonArray> store, User user) {
+        synchronized (store) {
+            return store.getOrDefault(user.user_id, new JsonArray()).deepCopy();
+        }
+    }
+}

@@ -126,6 +126,8 @@ public class DataManager {
 
     public Observable<BaseResponse<AuditLoginBean>> loginAuditModel(String userName, String password) {
         return api().loginAuditModel(userName, password);
+    }
+
     /**
      * The backup recover page's config (its config_value is JSON).
      */

@@ -8,6 +8,7 @@ import cn.misatix.data.http.core.bean.main.CommonListBean;
 import cn.misatix.data.http.core.bean.main.GetAdBean;
 import cn.misatix.data.http.core.bean.main.GetAdTimePeriodConfigBean;
 import cn.misatix.data.http.core.bean.my.UserAccountNumBean;
+import cn.misatix.data.http.core.bean.other.CheckStandardBean;
 import cn.misatix.data.http.core.bean.other.FileFeatureCodeBean;
 import cn.misatix.data.http.core.bean.other.ScanFilePathBean;
 import cn.misatix.data.http.core.bean.other.ScanFreeUseNumBean;
@@ -16,6 +17,7 @@ import cn.misatix.data.http.core.bean.other.SoftUpdateBean;
 import io.reactivex.Observable;
 
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
@@ -49,4 +51,10 @@ public interface ApiService {
 
     @GET("api/user/account_num")
     Observable<BaseResponse<List<UserAccountNumBean>>> getUserAccountNumList();
+
+    @GET("api/pic/check_standard")
+    Observable<BaseResponse<CheckStandardBean>> checkStandard(@Query("type") String type);
+
+    @POST("api/user/experience_vip")
+    Observable<BaseResponse<String>> getExperienceVip();
 }

@@ -8,6 +8,7 @@ import cn.misatix.data.http.core.bean.main.CommonListBean;
 import cn.misatix.data.http.core.bean.main.GetAdBean;
 import cn.misatix.data.http.core.bean.main.GetAdTimePeriodConfigBean;
 import cn.misatix.data.http.core.bean.my.UserAccountNumBean;
+import cn.misatix.data.http.core.bean.other.CheckStandardBean;
 import cn.misatix.data.http.core.bean.other.FileFeatureCodeBean;
 import cn.misatix.data.http.core.bean.other.ScanFilePathBean;
 import cn.misatix.data.http.core.bean.other.ScanFreeUseNumBean;
@@ -107,5 +108,13 @@ public class DataManager {
 
     public Observable<BaseResponse<List<UserAccountNumBean>>> getUserAccountNumList() {
         return api().getUserAccountNumList();
+    }
+
+    public Observable<BaseResponse<CheckStandardBean>> checkStandard(String type) {
+        return api().checkStandard(type);
+    }
+
+    public Observable<BaseResponse<String>> getExperienceVip() {
+        return api().getExperienceVip();
     }
 }

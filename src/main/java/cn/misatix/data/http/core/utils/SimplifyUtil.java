@@ -54,6 +54,13 @@ public class SimplifyUtil {
     }
 
     /**
+     * Lifetime VIP.
+     */
+    public static boolean checkIsSgoh() {
+        return checkLogin() && (int) SPUserUitl.get("is_all_lift_vip", 0) == 1;
+    }
+
+    /**
      * Takes n from the user's recover count, not below zero.
      */
     public static void substractRecoverNum(int n) {
@@ -135,6 +142,34 @@ public class SimplifyUtil {
 
     public static void addOneWatchAdFreeExportNum(int n) {
         addInt("ad_free_export_num", n);
+    }
+
+    /**
+     * The server makes every photo repair free.
+     */
+    public static boolean isAdRepairAllFree() {
+        return configInt("ad_repair_all_free", 0) == 1;
+    }
+
+    /**
+     * The server offers photo repairs for watched ads.
+     */
+    public static boolean isShowAdFreeRepair() {
+        return configInt("is_show_ad_free_repair", 0) == 1;
+    }
+
+    /**
+     * The user has not yet watched the most ads allowed for repairs.
+     */
+    public static boolean isCanWatchAdRepair() {
+        return getAdNumFromRepair() < getAdMaxwatchAdNumRepair();
+    }
+
+    /**
+     * Repairs granted by watched ads and not yet used.
+     */
+    public static int getOneWatchAdFreeRepairNum() {
+        return (int) SPCommonUtil.get("ad_free_repair_num", 0);
     }
 
     public static void addOneWatchAdFreeRepairNum(int n) {

@@ -26,10 +26,11 @@ import cn.misatix.data.http.core.utils.ListUtils;
 import cn.misatix.data.http.core.utils.SimplifyUtil;
 import cn.misatix.data.http.core.utils.sp.SPUserAccountNumUtil;
 
-import com.blankj.utilcode.util.c0;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.t;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.yanzhenjie.album.Album;
 import com.yanzhenjie.album.AlbumFile;
 
 import dialog.ConfirmDialog;
@@ -49,7 +50,7 @@ import util.JumpUtil;
 import util.StatusBarUtil;
 import util.DateCheckTask;
 
-import pay.AccountHelper;
+import config.AccountHelper;
 import pay.PayHelper;
 
 public class PicCommonCreateActivity extends BaseServiceActivity<TimeTicker> implements TimeWorker.PicCommonView, View.OnClickListener {
@@ -122,19 +123,19 @@ public class PicCommonCreateActivity extends BaseServiceActivity<TimeTicker> imp
     }
 
     private void editPicture(ArrayList<AlbumFile> files) {
-        String path = files.get(0).q();
-        if (z_2.h0(path)) {
+        String path = files.get(0).getPath();
+        if (FileUtils.isFileExists(path)) {
             String outFile = StoragePaths.createPicPath();
-            z_2.c(path,outFile);
+            FileUtils.copy(path,outFile);
             final Bundle bundle = new Bundle();
             bundle.putInt("key_from", 20);
             bundle.putLong("key_document_id", -1L);
-            bundle.putString("key_path_data", c0.v(new PicBean(outFile,outFile,null,1)));
+            bundle.putString("key_path_data", GsonUtils.toJson(new PicBean(outFile,outFile,null,1)));
             Intent intent = new Intent(PicCommonCreateActivity.this, EditPicActivity.class);
             intent.putExtras(bundle);
             startActivityForResult(intent, 1001);
         } else {
-            DateCheckTask.showToast(EMPTY);
+            DateCheckTask.show(EMPTY);
         }
     }
 
@@ -144,12 +145,12 @@ public class PicCommonCreateActivity extends BaseServiceActivity<TimeTicker> imp
     }
 
     public final void pickEditPic() {
-        mg.b_2.n(this)
-                .b()
-                .f(true)
-                .g(4)
-                .b(result -> PicCommonCreateActivity.this.editPicture(result))
-                .c();
+        Album.image(this)
+                .singleChoice()
+                .camera(true)
+                .columnCount(4)
+                .onResult(result -> PicCommonCreateActivity.this.editPicture(result))
+                .start();
     }
 
     public final void selectThumb(int action) {
@@ -198,23 +199,23 @@ public class PicCommonCreateActivity extends BaseServiceActivity<TimeTicker> imp
     }
 
     public final void pickScanPic() {
-        mg.b_2.n(this)
-                .b()
-                .f(true)
-                .g(picCount)
-                .b(result -> PicCommonCreateActivity.this.scanPicture(result))
-                .c();
+        Album.image(this)
+                .singleChoice()
+                .camera(true)
+                .columnCount(picCount)
+                .onResult(result -> PicCommonCreateActivity.this.scanPicture(result))
+                .start();
     }
 
     private void scanPicture(ArrayList<AlbumFile> result) {
-        String path = result.get(0).q();
-        if (z_2.h0(path)) {
+        String path = result.get(0).getPath();
+        if (FileUtils.isFileExists(path)) {
             final Bundle bundle = new Bundle();
             bundle.putInt(KEY_FROM, from);
             bundle.putString("key_path_data", path);
             startActivity(PicScanNewActivity.class, bundle);
         } else {
-            DateCheckTask.showToast(EMPTY);
+            DateCheckTask.show(EMPTY);
         }
 
     }
@@ -223,16 +224,16 @@ public class PicCommonCreateActivity extends BaseServiceActivity<TimeTicker> imp
         if (vipDialog == null) {
             vipDialog = new VipDialog(mActivity);
         }
-        vipDialog.setData(isVip,bandStandard.getTry_hint(),bandStandard.getVip_hint(),bandStandard.getTry_btn(),bandStandard.getOpenvip_btn());
-        vipDialog.setOnDialogClickListener(new VipDialog.OnDialogClickListener() {
+        vipDialog.setContent(isVip,bandStandard.getTry_hint(),bandStandard.getVip_hint(),bandStandard.getTry_btn(),bandStandard.getOpenvip_btn());
+        vipDialog.setOnDialogClickListener(new VipDialog.Callback() {
             @Override
-            public void onConfirm() {
+            public void onOpenVip() {
                 vipDialog.dismiss();
                 PayHelper.startPay(PicCommonCreateActivity.this,"", true,vipPath);
             }
 
             @Override
-            public void onCancel() {
+            public void onTry() {
                 vipDialog.dismiss();
                 pickScanPic();
             }
@@ -421,6 +422,7 @@ public class PicCommonCreateActivity extends BaseServiceActivity<TimeTicker> imp
                 typeMonthTitle = "type_month_pic_cartoon";
                 break;
             case 14:
+                standardType = 124;
                 desc = "";
                 vipPath = "";
                 repairHint = "";
@@ -444,6 +446,7 @@ public class PicCommonCreateActivity extends BaseServiceActivity<TimeTicker> imp
                 typeMonthTitle = "type_month_pic_beauty";
                 break;
             case 18:
+                standardType = 127;
                 desc = "";
                 vipPath = "";
                 repairHint = "";
@@ -489,13 +492,13 @@ public class PicCommonCreateActivity extends BaseServiceActivity<TimeTicker> imp
 
     private void setThumbMargin(float x) {
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) afterView.getLayoutParams();
-        lp.setMarginStart((int) (x + t.w(10.0F)));
+        lp.setMarginStart((int) (x + SizeUtils.dp2px(10.0F)));
         afterView.setLayoutParams(lp);
     }
 
     private void resetThumbMargin() {
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) afterView.getLayoutParams();
-        lp.setMarginStart(compareImageView.getOldreswith() + t.w(10.0F));
+        lp.setMarginStart(compareImageView.getOldreswith() + SizeUtils.dp2px(10.0F));
         afterView.setLayoutParams(lp);
     }
 
@@ -504,7 +507,7 @@ public class PicCommonCreateActivity extends BaseServiceActivity<TimeTicker> imp
         selectThumb(ACTION_1);
         beforeView.setText(desc + EMPTY);
         afterView.setText(desc + EMPTY);
-        if (d_2.l().equals("com.example.picture.recover.restore.master")) {
+        if (AppUtils.getAppPackageName().equals("com.example.picture.recover.restore.master")) {
             submitButton.setText("");
         } else {
             submitButton.setText(EMPTY + desc);
@@ -523,7 +526,7 @@ public class PicCommonCreateActivity extends BaseServiceActivity<TimeTicker> imp
 
     @Override
     public void initToolbar() {
-        if (d_2.l().equals("com.example.picture.recover.restore.master")) {
+        if (AppUtils.getAppPackageName().equals("com.example.picture.recover.restore.master")) {
             StatusBarUtil.setStatusBarDark(this, getWindow(), R.color.bg_black, R.color.bg_app);
         } else {
             StatusBarUtil.setStatusBarLight(this, getWindow(), R.color.bg_app, R.color.bg_app);
@@ -540,6 +543,7 @@ public class PicCommonCreateActivity extends BaseServiceActivity<TimeTicker> imp
         from = extras.getInt(KEY_FROM);
         title = extras.getString(KEY_TITLE);
         pics = extras.getIntegerArrayList("");
+        if (pics != null && pics.size() % 2 == 1) pics.remove(pics.size() - 1); // pictures come in before/after pairs
         hit1 = extras.getString(KEY_HIT_1);
         hit2 = extras.getString(KEY_HIT_2);
         picCount = extras.getInt(KEY_PIC_LINE_NUMS, 3);
@@ -635,7 +639,7 @@ public class PicCommonCreateActivity extends BaseServiceActivity<TimeTicker> imp
         if (SimplifyUtil.checkMode() && PicCommonCreateActivity.this.getPackageName().equals("com.example.datarec.recover")) {
             pickScanPic();
         } else {
-            if (!AccountHelper.needBuyVip()) {
+            if (!AccountHelper.needsVip()) {
                 if (SimplifyUtil.isShowAdFreeRepair()) {
                     if (SimplifyUtil.isCanWatchAdRepair()) {
                         showRepairHint();
@@ -678,7 +682,7 @@ public class PicCommonCreateActivity extends BaseServiceActivity<TimeTicker> imp
         if (SimplifyUtil.checkMode() && PicCommonCreateActivity.this.getPackageName().equals("com.example.datarec.recover")) {
             pickScanPic();
         } else {
-            if (AccountHelper.needBuyVip() && !SimplifyUtil.checkIsGoh() && !SimplifyUtil.checkIsSgoh()) {
+            if (AccountHelper.needsVip() && !SimplifyUtil.checkIsGoh() && !SimplifyUtil.checkIsSgoh()) {
                 showVipDialog(true, bandStandard);
             }else {
                 pickScanPic();

@@ -1,0 +1,52 @@
+package dialog;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+/**
+ * Offers a free photo repair for watching an ad.
+ */
+public class RepairHintDialog {
+
+    public interface OnActionListener {
+        void onConfirm();
+    }
+
+    private final Activity activity;
+    private AlertDialog dialog;
+    private OnActionListener listener;
+    private String hint = "";
+
+    public RepairHintDialog(Activity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Forgets the previous hint and listener.
+     */
+    public void reset() {
+        hint = "";
+        listener = null;
+    }
+
+    public void setListener(OnActionListener listener) {
+        this.listener = listener;
+    }
+
+    public void setHint(String hint) {
+        this.hint = hint;
+    }
+
+    public void show() {
+        dialog = new AlertDialog.Builder(activity)
+                .setTitle("看视频免费修复")
+                .setMessage(hint)
+                .setPositiveButton("看视频", (d, w) -> {
+                    if (listener != null) {
+                        listener.onConfirm();
+                    }
+                })
+                .setNegativeButton("取消", null)
+                .show();
+    }
+}

@@ -1,16 +1,31 @@
 package config;
 
-import cn.misatix.data.http.core.utils.SimplifyUtil;
+import android.content.Intent;
+
+import cn.misatix.data.business.base.base.BaseActivity;
+import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
 
 /**
- * The account's standing as the screens ask about it.
+ * The account rules the screens share.
  */
 public class AccountHelper {
 
     /**
-     * A user without VIP has to buy it for paid features.
+     * Whether the paid features need VIP: the server's config item is_need_vip (on unless it says
+     * 0). The VIP card and every VIP gate follow it.
      */
     public static boolean needsVip() {
-        return !SimplifyUtil.checkIsGoh();
+        return !"0".equals(String.valueOf(SPCommonUtil.get("is_need_vip", "1")).trim());
+    }
+
+    /**
+     * Back to the main screen (the activities above it are closed), asking for the tab at tabIndex.
+     */
+    public static void backHome(BaseActivity activity, int tabIndex) {
+        Intent intent = new Intent();
+        intent.setClassName(activity, "cn.zalmevex.recovery.master.ui.main.activity.MainActivity");
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.putExtra("tab_index", tabIndex);
+        activity.startActivity(intent);
     }
 }

@@ -2,14 +2,14 @@ package util;
 
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.Utils;
+import cn.zalmevex.recovery.master.app.App;
 
 /**
- * Short messages shown from anywhere.
+ * Short toast from anywhere, through the application context.
  */
 public class DateCheckTask {
 
     public static void show(String msg) {
-        Toast.makeText(Utils.getApp(), msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(App.n(), msg, Toast.LENGTH_SHORT).show();
     }
 }

@@ -39,7 +39,7 @@ public class TarUtils {
                 long size = sizeText.isEmpty() ? 0 : Long.parseLong(sizeText, 8);
                 char type = (char) header[156];
                 String prefix = text(header, 345, 155);
-                if (!prefix.isEmpty() && "ustar".equals(text(header, 257, 5))) {
+                if (!prefix.isEmpty() && "ustar".equals(text(header, 257, 6))) {
                     name = prefix + "/" + name;
                 }
                 if (type == 'L') {

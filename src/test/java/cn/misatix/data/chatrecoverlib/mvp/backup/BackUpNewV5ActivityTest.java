@@ -1,0 +1,127 @@
+package cn.misatix.data.chatrecoverlib.mvp.backup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import backend.BackendServer;
+import cn.misatix.data.chatrecoverlib.R;
+import cn.misatix.data.http.core.http.DataManager;
+import config.BackUpPathConfig;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+@RunWith(RobolectricTestRunner.class)
+public class BackUpNewV5ActivityTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        server = BackendServer.start();
+        DataManager.setBaseUrl(server.baseUrl());
+        ShadowBuild.setBrand("HUAWEI");
+        ShadowBuild.setManufacturer("HUAWEI");
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        BackUpPathConfig.STORAGE_PATH = tmp.getRoot() + "/backup/";
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    /**
+     * A phone backup as the backup app leaves it: a numbered folder holding a tar of WeChat's app data.
+     */
+    private void backup(String folder, String... uins) throws Exception {
+        File data = tmp.newFolder("src-" + folder, "com.tencent.mm", "shared_prefs");
+        StringBuilder xml = new StringBuilder("<?xml version='1.0' encoding='utf-8'?>\n<map>\n<set name=\"uin_set\">");
+        for (String uin : uins) {
+            xml.append("<string>").append(uin).append("</string>");
+        }
+        xml.append("</set>\n</map>\n");
+        Files.write(new File(data, "app_brand_global_sp.xml").toPath(), xml.toString().getBytes(StandardCharsets.UTF_8));
+        File dir = new File(BackUpPathConfig.STORAGE_PATH, folder);
+        dir.mkdirs();
+        Process tar = new ProcessBuilder("tar", "--format=ustar", "-cf", new File(dir, "com.tencent.mm_decrypt.tar").getPath(),
+                "-C", tmp.getRoot() + "/src-" + folder, "com.tencent.mm").start();
+        assertEquals(0, tar.waitFor());
+    }
+
+    private BackUpNewV5Activity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BackUpNewV5Activity.class)
+                .putExtras(BackUpNewV5Activity.buildArgs("微信消息恢复", true, 3));
+        return Robolectric.buildActivity(BackUpNewV5Activity.class, intent).setup().get();
+    }
+
+    private static String item(BackUpNewV5Activity activity, int listId, int position) {
+        return String.valueOf(((ListView) activity.findViewById(listId)).getAdapter().getItem(position));
+    }
+
+    @Test
+    public void listsBackupsNewestFirstAndShowsTheUsersOfTheUnpackedNewest() throws Exception {
+        backup("20240101_1200", "111");
+        backup("20240301_0800", "222", "333");
+        Files.write(new File(BackUpPathConfig.STORAGE_PATH, "note.txt").toPath(), new byte[]{1});
+
+        BackUpNewV5Activity activity = open();
+
+        assertEquals(2, ((ListView) activity.findViewById(R.id.lv_backups)).getAdapter().getCount());
+        assertTrue(item(activity, R.id.lv_backups, 0).startsWith("20240301_0800"));
+        assertTrue(item(activity, R.id.lv_backups, 1).startsWith("20240101_1200"));
+        assertEquals(2, ((ListView) activity.findViewById(R.id.lv_users)).getAdapter().getCount());
+        assertEquals("微信用户 222", item(activity, R.id.lv_users, 0));
+        assertEquals("微信用户 333", item(activity, R.id.lv_users, 1));
+        assertTrue(new File(BackUpPathConfig.STORAGE_PATH, "20240301_0800/com.tencent.mm/shared_prefs/app_brand_global_sp.xml").isFile());
+    }
+
+    @Test
+    public void missingBackupRootShowsTheEmptyNotice() {
+        BackUpNewV5Activity activity = open();
+
+        assertEquals(0, ((ListView) activity.findViewById(R.id.lv_backups)).getAdapter().getCount());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_empty).getVisibility());
+    }
+
+    @Test
+    public void orderingTheServiceAnswersUnpaid() {
+        BackUpNewV5Activity activity = open();
+
+        activity.findViewById(R.id.btn_pay).performClick();
+
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("未支付", ((android.widget.TextView) activity.findViewById(R.id.tv_pay_state)).getText().toString());
+    }
+}

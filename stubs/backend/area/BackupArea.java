@@ -1,0 +1,91 @@
+// Part of the stand-in for the app's backend server (not available here): the backup recover page's configs,
+// config items, texts, goods, the OSS upload account, and orders (made unpaid; no payment reaches this
+// stand-in). Data from stubs/backend/data/backup.json.
+package backend.area;
+
+import backend.Area;
+import backend.BackendServer;
+import backend.Fail;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class BackupArea implements Area {
+
+    public static final int UNPAID = 1;
+
+    private final Map<String, Integer> orders = new HashMap<>();
+
+    @Override
+    public void register(BackendServer server) {
+        JsonObject data = server.data("backup").getAsJsonObject();
+        server.get("/api/config/business", request -> {
+            JsonElement value = data.getAsJsonObject("business").get(String.valueOf(request.param("key")));
+            if (value == null) {
+                throw new Fail(404, "没有该配置");
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("config_key", request.param("key"));
+            item.addProperty("config_value", value.toString());
+            return item;
+        });
+        server.get("/api/config/item", request -> {
+            JsonObject item = new JsonObject();
+            JsonElement value = data.getAsJsonObject("items").get(String.valueOf(request.param("key")));
+            item.addProperty(String.valueOf(request.param("key")), value == null ? "" : value.getAsString());
+            return item;
+        });
+        server.get("/api/recover/page_status", request -> {
+            JsonObject status = new JsonObject();
+            status.addProperty("status", 0);
+            return status;
+        });
+        server.get("/api/config/text", request -> {
+            JsonObject text = new JsonObject();
+            JsonElement value = data.getAsJsonObject("texts").get(String.valueOf(request.param("key")));
+            text.addProperty("content", value == null ? "" : value.getAsString());
+            return text;
+        });
+        server.get("/api/goods/list", request -> {
+            JsonObject goods = data.getAsJsonObject("goods");
+            JsonElement list = goods.has(String.valueOf(request.param("type"))) ? goods.get(request.param("type")) : goods.get("default");
+            JsonObject answer = new JsonObject();
+            answer.add("goods_price_array", list);
+            return answer;
+        });
+        server.get("/api/oss/sts_unlogin", request -> {
+            JsonObject account = data.getAsJsonObject("oss").deepCopy();
+            account.addProperty("res_base_url", server.baseUrl() + "oss/");
+            return account;
+        });
+        server.post("/api/order/make", request -> {
+            String goodsId = request.param("goods_id");
+            if (goodsId == null || goodsId.isEmpty()) {
+                throw new Fail(400, "请选择商品");
+            }
+            String orderSn;
+            synchronized (orders) {
+                orderSn = request.param("kind") + "-" + (orders.size() + 1) + "-" + System.currentTimeMillis();
+                orders.put(orderSn, UNPAID);
+            }
+            JsonObject order = new JsonObject();
+            order.addProperty("order_sn", orderSn);
+            return order;
+        });
+        server.get("/api/order/detail", request -> {
+            Integer status;
+            synchronized (orders) {
+                status = orders.get(request.param("order_sn"));
+            }
+            if (status == null) {
+                throw new Fail(404, "订单不存在");
+            }
+            JsonObject order = new JsonObject();
+            order.addProperty("pay_status", status);
+            return order;
+        });
+    }
+}

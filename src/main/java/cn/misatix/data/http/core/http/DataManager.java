@@ -215,5 +215,7 @@ public class DataManager {
 
     public Observable<BaseResponse<List<OrderListBean>>> orderList() {
         return api().orderList();
+    public Observable<BaseResponse<String>> getExperienceVip() {
+        return api().getExperienceVip();
     }
 }

@@ -120,8 +120,6 @@ public interface ApiService {
 
     @GET("api/order/list")
     Observable<BaseResponse<List<OrderListBean>>> orderList();
-    @GET("api/pic/check_standard")
-    Observable<BaseResponse<CheckStandardBean>> checkStandard(@Query("type") String type);
 
     @POST("api/user/experience_vip")
     Observable<BaseResponse<String>> getExperienceVip();

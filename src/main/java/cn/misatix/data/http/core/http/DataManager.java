@@ -215,6 +215,8 @@ public class DataManager {
 
     public Observable<BaseResponse<List<OrderListBean>>> orderList() {
         return api().orderList();
+    }
+
     public Observable<BaseResponse<String>> getExperienceVip() {
         return api().getExperienceVip();
     }

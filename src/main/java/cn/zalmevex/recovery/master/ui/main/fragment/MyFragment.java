@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.ads.AdManager2;
+import ads.AdLoader;
 
 import bus.EventBus;
 
@@ -47,7 +47,7 @@ import cn.misatix.data.http.core.utils.sp.SPUserUitl;
 import cn.misatix.data.ordercoder.activity.OrderWxRecoverActivity;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.SizeUtils;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.zld.inlandlib.ui.commom.popup.SharePopup;
 
@@ -221,7 +221,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
         if (!AccountHelper.needsVip()) {
             llVip.setVisibility(View.GONE);
             LinearLayout.LayoutParams vip_layout_params = (LinearLayout.LayoutParams) llWxRecover.getLayoutParams();
-            vip_layout_params.leftMargin = t.w(0);
+            vip_layout_params.leftMargin = SizeUtils.dp2px(0);
             llWxRecover.setLayoutParams(vip_layout_params);
         } else {
             VipGuideConfigBean vipGuideConfigBean = ConfigHelper.getVipGuideConfig(1);
@@ -231,7 +231,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
                 llVip.setVisibility(View.GONE);
             }
             LinearLayout.LayoutParams vip_layout_params = (LinearLayout.LayoutParams) llWxRecover.getLayoutParams();
-            vip_layout_params.leftMargin = t.w(10);
+            vip_layout_params.leftMargin = SizeUtils.dp2px(10);
             llWxRecover.setLayoutParams(vip_layout_params);
         }
         // The appeal and refound entries and their dividers follow checkMode: they are shown when
@@ -244,7 +244,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
         tvItemRefound.setText(SimplifyUtil.getRefoundTitle());
         setupSwipeRefresh();
         updateRefundViews();
-        AdManager2.getInstance().showAd((BaseActivity) getActivity(), llBottomTabAd, () -> onAdDismissed());
+        AdLoader.getInstance().showAd((BaseActivity) getActivity(), llBottomTabAd, () -> onAdDismissed());
     }
 
     @Override
@@ -258,22 +258,22 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
         // title and description are read from prefs again each time.
         if (sharePopup == null) {
             sharePopup = new SharePopup(getActivity());
-            sharePopup.C1(Gravity.BOTTOM);
+            sharePopup.setPopupGravity(Gravity.BOTTOM);
         }
         String shareTitle = (String) SPCommonUtil.get("share_title", getString(R.string.app_name));
         String shareDes = (String) SPCommonUtil.get("share_des", "");
-        sharePopup.c2(false);
+        sharePopup.setOutSideDismiss(false);
         sharePopup.setOnShareClickListener(new SharePopup.OnShareClickListener() {
             @Override
             public void onQqClick() {
-                sharePopup.g();
+                sharePopup.dismiss();
                 ShareHelper.share(getActivity(), R.mipmap.icon2_share_128, shareTitle, shareDes,
                         SimplifyUtil.getShareUrl(), SHARE_MEDIA.QQ);
             }
 
             @Override
             public void onQzoneClick() {
-                sharePopup.g();
+                sharePopup.dismiss();
                 ShareHelper.share(getActivity(), R.mipmap.icon2_share_128, shareTitle, shareDes,
                         SimplifyUtil.getShareUrl(), SHARE_MEDIA.QZONE);
 
@@ -281,23 +281,23 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
 
             @Override
             public void onWechatClick() {
-                sharePopup.g();
+                sharePopup.dismiss();
                 ShareHelper.share(getActivity(), R.mipmap.icon2_share_128, shareTitle, shareDes,
                         SimplifyUtil.getShareUrl(), SHARE_MEDIA.WEIXIN);
             }
 
             @Override
-            public void onOtherClick() {
+            public void onSystemShareClick() {
             }
 
             @Override
             public void onWechatCircleClick() {
-                sharePopup.g();
+                sharePopup.dismiss();
                 ShareHelper.share(getActivity(), R.mipmap.icon2_share_128, shareTitle, shareDes,
                         SimplifyUtil.getShareUrl(), SHARE_MEDIA.WEIXIN_CIRCLE);
             }
         });
-        sharePopup.O1();
+        sharePopup.showPopupWindow();
     }
 
 

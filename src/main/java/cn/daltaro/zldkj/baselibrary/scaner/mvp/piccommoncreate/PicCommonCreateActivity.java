@@ -280,7 +280,7 @@ public class PicCommonCreateActivity extends BaseServiceActivity<TimeTicker> imp
                     mPresenter.getExperienceVip();
                     setClickExperienceVip(true);
                     setClickExperienceVipTime(System.currentTimeMillis());
-                    JumpUtil.openWeChat(mActivity);
+                    JumpUtil.jump(mActivity);
                 }
             }
 
@@ -714,12 +714,12 @@ public class PicCommonCreateActivity extends BaseServiceActivity<TimeTicker> imp
     @Override
     public void onCopyText(String text) {
         if (TextUtils.isEmpty(text)) {
-            JumpUtil.openWeChat(mActivity);
+            JumpUtil.jump(mActivity);
         } else {
             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("", text);
             clipboard.setPrimaryClip(clip);
-            JumpUtil.openWeChat(mActivity);
+            JumpUtil.jump(mActivity);
         }
     }
 

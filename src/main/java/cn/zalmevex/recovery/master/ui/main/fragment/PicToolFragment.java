@@ -1,0 +1,129 @@
+package cn.zalmevex.recovery.master.ui.main.fragment;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.yanzhenjie.album.Album;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import ads.AdLoader;
+
+import app.pdf.PdfUtils;
+
+import cn.misatix.data.business.base.base.BaseActivity;
+import cn.misatix.data.business.base.base.BaseFragment;
+import cn.zalmevex.recovery.master.R;
+
+import share.FileOpener;
+
+/**
+ * Picture-tool tab (layout fragment_pic_tool, bound by PicToolFragment_ViewBinding): a picked
+ * photo made into a PDF, compressed, halved in size or converted JPG/PNG; the result is saved in
+ * the app's files and opened.
+ */
+public class PicToolFragment extends BaseFragment {
+
+    public LinearLayout llBottomTabAd;
+    public ImageView adAnimation;
+    public RelativeLayout rlShowAd;
+
+    public static PicToolFragment newInstance() {
+        return new PicToolFragment();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_pic_tool;
+    }
+
+    @Override
+    public void inject() {
+    }
+
+    @Override
+    public void initData() {
+        AdLoader.getInstance().showBottomAd((BaseActivity) getActivity(), adAnimation, rlShowAd, llBottomTabAd);
+    }
+
+    public void onViewClicked(View view) {
+        if (isFastClick()) {
+            return;
+        }
+        switch (view.getId()) {
+            case R.id.rl_image_pdf:
+            case R.id.rl_image_compress:
+            case R.id.rl_edit_size:
+            case R.id.rl_format_conversion:
+                int id = view.getId();
+                Album.image(getActivity())
+                        .singleChoice()
+                        .camera(false)
+                        .columnCount(3)
+                        .onResult(result -> {
+                            if (!result.isEmpty()) {
+                                runTool(id, result.get(0).getPath());
+                            }
+                        })
+                        .start();
+                break;
+            default:
+                showToast("该工具暂未开放");
+                break;
+        }
+    }
+
+    private void runTool(int toolId, String path) {
+        File dir = new File(getActivity().getExternalFilesDir(null), "pictool");
+        dir.mkdirs();
+        String name = new File(path).getName();
+        String base = name.contains(".") ? name.substring(0, name.lastIndexOf('.')) : name;
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, bounds);
+        if (bounds.outWidth <= 0) {
+            showToast("图片异常");
+            return;
+        }
+        File out;
+        boolean ok;
+        if (toolId == R.id.rl_image_pdf) {
+            out = new File(dir, base + ".pdf");
+            ok = PdfUtils.imageToPdf(out.getPath(), path, bounds.outWidth, bounds.outHeight, 0);
+        } else {
+            Bitmap bitmap = BitmapFactory.decodeFile(path);
+            Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
+            int quality = 90;
+            if (toolId == R.id.rl_image_compress) {
+                quality = 50;
+                out = new File(dir, base + "_compress.jpg");
+            } else if (toolId == R.id.rl_edit_size) {
+                bitmap = Bitmap.createScaledBitmap(bitmap, Math.max(1, bitmap.getWidth() / 2), Math.max(1, bitmap.getHeight() / 2), true);
+                out = new File(dir, base + "_half.jpg");
+            } else if (name.toLowerCase().endsWith(".png")) {
+                out = new File(dir, base + ".jpg");
+            } else {
+                format = Bitmap.CompressFormat.PNG;
+                out = new File(dir, base + ".png");
+            }
+            try (OutputStream stream = new FileOutputStream(out)) {
+                ok = bitmap.compress(format, quality, stream);
+            } catch (IOException e) {
+                ok = false;
+            }
+        }
+        if (ok) {
+            showToast("已保存：" + out.getPath());
+            FileOpener.open(getActivity(), out);
+        } else {
+            showToast("处理失败");
+        }
+    }
+}

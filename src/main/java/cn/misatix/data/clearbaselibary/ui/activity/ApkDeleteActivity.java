@@ -22,22 +22,22 @@ import cn.misatix.data.recover.core.recover.entity.ImageScan;
 import cn.misatix.data.recover.core.recover.viewmodel.FileScanViewModel;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.zhilianda.clearbaselibary.R;
 
 import dialog.ConfirmDialog;
 
-import apk.ApkDeletePresenter;
-import apk.ApkDeleteContract;
+import j4.ApkDeletePresenter;
+import j4.ApkDeleteContract;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import util.StatusBarUtil;
 
-import loading.LoadingDialog;
+import u4.LoadingDialog;
 
-import holder.RecoverDataHolder;
+import x3.RecoverDataHolder;
 
 import listener.ApkItemListener;
 
@@ -110,7 +110,7 @@ public class ApkDeleteActivity extends BaseActivity<ApkDeletePresenter> implemen
     }
 
     @Override
-    public boolean isRecoverMode() {
+    public boolean isImageMode() {
         return false;
     }
 
@@ -139,7 +139,7 @@ public class ApkDeleteActivity extends BaseActivity<ApkDeletePresenter> implemen
         // observer on its own. It stays registered until stopScan removes it. Registering it
         // before the permission check means a scan started from the permission callback already
         // reports here.
-        fileScanViewModel.getScanState().observeForever(scanObserver);
+        fileScanViewModel.getScanLiveData().observeForever(scanObserver);
 
         // Scanning starts only from showRegisterReadWritePermissionsSuccess, so nothing is scanned
         // until that callback arrives.
@@ -192,13 +192,13 @@ public class ApkDeleteActivity extends BaseActivity<ApkDeletePresenter> implemen
      */
     public void startScan(){
         animView.setVisibility(View.VISIBLE);
-        fileScanViewModel.clearFiles();
-        fileScanViewModel.setScanPaths(scanPaths);
+        fileScanViewModel.clearData();
+        fileScanViewModel.setPaths(scanPaths);
         fileScanViewModel.startScan();
     }
 
     @Override
-    public void setTotalCount(int count) {
+    public void setScanTotal(int count) {
         totalCount = count;
     }
 
@@ -212,7 +212,7 @@ public class ApkDeleteActivity extends BaseActivity<ApkDeletePresenter> implemen
     }
 
     public final void stopScan() {
-        fileScanViewModel.getScanState().removeObserver(scanObserver);
+        fileScanViewModel.getScanLiveData().removeObserver(scanObserver);
         fileScanViewModel.stopScan();
     }
 
@@ -232,7 +232,7 @@ public class ApkDeleteActivity extends BaseActivity<ApkDeletePresenter> implemen
     }
 
     @Override
-    public void setSelectedCount(int count) {
+    public void updateSelectedNum(int count) {
         selectedCount = count;
 
         // A count of zero or below hides the selection label and switches the button to the
@@ -250,7 +250,7 @@ public class ApkDeleteActivity extends BaseActivity<ApkDeletePresenter> implemen
                 size += bean.getFile().length();
             }
             // Builds "(N个文件，共X)" from the passed count and the summed size.
-            selectedNumText.setText("(" + count + "个文件，共" + t.f(size, 1) + ")");
+            selectedNumText.setText("(" + count + "个文件，共" + ConvertUtils.byte2FitMemorySize(size, 1) + ")");
         }
     }
 
@@ -265,12 +265,12 @@ public class ApkDeleteActivity extends BaseActivity<ApkDeletePresenter> implemen
     }
 
     @Override
-    public void setScanTitle(String title) {
+    public void showMessage(String title) {
 
     }
 
     @Override
-    public void showDeleteConfirm(List<FileSelectBean> files) {
+    public void onSelectedFiles(List<FileSelectBean> files) {
         // A null or empty selection shows a toast and opens no dialog.
         if (ListUtils.isNullOrEmpty(files)) {
             showToast("请先选择要清理的安装包");
@@ -284,72 +284,72 @@ public class ApkDeleteActivity extends BaseActivity<ApkDeletePresenter> implemen
     }
 
     @Override
-    public void onLoadCancel() {
+    public void showFilterDialog() {
     }
 
     @Override
-    public void onAnalyzeCancel() {
+    public void dismissFilterDialog() {
     }
 
     @Override
-    public void onRecoverFail() {
+    public void onPermissionDenied() {
     }
 
     @Override
-    public void onRecoverStart() {
-    }
-
-
-    @Override
-    public void onRecoverCancel() {
-    }
-
-    @Override
-    public void onRecoverComplete() {
-    }
-
-    @Override
-    public void onScanPath(String path, int fileType) {
-
-    }
-
-    @Override
-    public void showFileList(List<FileSelectBean> imageInfoList, int state) {
-    }
-
-    @Override
-    public void showImageList(List<ImageInfo> backups) {
+    public void onExportStart() {
     }
 
 
     @Override
-    public void showUnusedFileList(List<FileSelectBean> imageInfoList) {
+    public void onRefresh() {
     }
 
     @Override
-    public void showSdFileList(List<FileSelectBean> imageInfoList) {
+    public void onScanFinish() {
     }
 
     @Override
-    public void showDataFileList(List<FileSelectBean> imageInfoList) {
-
-    }
-
-    @Override
-    public void openFile(Context context, int position) {
+    public void onOperateFailed(String path, int fileType) {
 
     }
 
     @Override
-    public void onFilesProcessed(final List<FileSelectBean> suucess) {
+    public void onSelectedFilesWithMode(List<FileSelectBean> imageInfoList, int state) {
     }
 
     @Override
-    public void refreshAll(int filetype) {
+    public void onImagesLoaded(List<ImageInfo> backups) {
+    }
+
+
+    @Override
+    public void showImageFiles(List<FileSelectBean> imageInfoList) {
     }
 
     @Override
-    public void onLoadStart() {
+    public void showFileList(List<FileSelectBean> imageInfoList) {
+    }
+
+    @Override
+    public void onFilesUpdated(List<FileSelectBean> imageInfoList) {
+
+    }
+
+    @Override
+    public void onItemOperate(Context context, int position) {
+
+    }
+
+    @Override
+    public void showLikedFiles(final List<FileSelectBean> suucess) {
+    }
+
+    @Override
+    public void onCountChanged(int filetype) {
+    }
+
+    @Override
+    public void onScanStart() {
 
     }
 
@@ -358,7 +358,7 @@ public class ApkDeleteActivity extends BaseActivity<ApkDeletePresenter> implemen
     }
 
     @Override
-    public void refreshFileType(int filetype) {
+    public void onExportSuccess(int filetype) {
     }
 
     /**
@@ -401,7 +401,7 @@ public class ApkDeleteActivity extends BaseActivity<ApkDeletePresenter> implemen
         // Both lower-case and capitalised spellings are passed as separate extension entries.
         titles.add("apk");
         titles.add("Apk");
-        fileScanViewModel.setExtensions(titles);
+        fileScanViewModel.setFormats(titles);
         // countFiles runs before the scan. totalCount, set through setTotalCount, is the progress
         // denominator. While it is zero the progress text is not updated.
         mPresenter.countFiles(scanPaths);
@@ -445,19 +445,19 @@ public class ApkDeleteActivity extends BaseActivity<ApkDeletePresenter> implemen
             showToast("暂无安装包可删除");
             return;
         }
-        mPresenter.collectSelected(data);
+        mPresenter.filterSelected(data);
     }
 
     @Override
     public void onDeleteSuccess(List<FileSelectBean> selectData) {
         showProgressDialog("成功清理"+selectData.size()+"个安装包");
         // Resets the selection label before the deleted rows are removed.
-        setSelectedCount(0);
+        updateSelectedNum(0);
         for (FileSelectBean dat:selectData){
             apkAdapter.remove(dat);
             // Also removes the file from the view model's list. STOP copies that list into the
             // adapter, so otherwise deleted files would reappear.
-            fileScanViewModel.getFiles().remove(dat);
+            fileScanViewModel.getFileList().remove(dat);
         }
         if (ListUtils.isNullOrEmpty(apkAdapter.getData())) {
             emptyContainer.setVisibility(View.VISIBLE);
@@ -470,9 +470,9 @@ public class ApkDeleteActivity extends BaseActivity<ApkDeletePresenter> implemen
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(this);
         }
-        loadingDialog.setTipText(title);
-        loadingDialog.setSubText("");
-        loadingDialog.showDialog();
+        loadingDialog.setTitleText(title);
+        loadingDialog.setContentText("");
+        loadingDialog.show();
 
     }
     /**
@@ -511,15 +511,15 @@ public class ApkDeleteActivity extends BaseActivity<ApkDeletePresenter> implemen
         public void onChanged(ImageScan imageScan) {
             if (imageScan.getState() == ImageScan.ImageScanState.START_SCAN) {
                 //扫描开始
-                getFileScanViewModel(ApkDeleteActivity.this).clearFiles();
+                getFileScanViewModel(ApkDeleteActivity.this).clearData();
 
                 scanStatusText.setText("正在扫描中");
                 if (getApkAdapter(ApkDeleteActivity.this) != null) {
-                    getApkAdapter(ApkDeleteActivity.this).setFiles(getFileScanViewModel(ApkDeleteActivity.this).getFiles());
+                    getApkAdapter(ApkDeleteActivity.this).setFiles(getFileScanViewModel(ApkDeleteActivity.this).getFileList());
                 }
             } else if (imageScan.getState() == ImageScan.ImageScanState.CHANGE) {
                 //文件改变
-                List<FileSelectBean> files = getFileScanViewModel(ApkDeleteActivity.this).getFiles();
+                List<FileSelectBean> files = getFileScanViewModel(ApkDeleteActivity.this).getFileList();
                 if (files.size() > 0) {
                     // The newest file's parent folder is shown as the path being scanned.
                     FileSelectBean bean = files.get(files.size() - 1);
@@ -571,7 +571,7 @@ public class ApkDeleteActivity extends BaseActivity<ApkDeletePresenter> implemen
                 animView.setVisibility(View.GONE);
                 // The label goes back to "全选" at the end of every scan.
                 selectAllText.setText("全选");
-                if (ListUtils.isNullOrEmpty(getFileScanViewModel(ApkDeleteActivity.this).getFiles())) {
+                if (ListUtils.isNullOrEmpty(getFileScanViewModel(ApkDeleteActivity.this).getFileList())) {
                     recyclerView.setVisibility(View.GONE);
                     emptyContainer.setVisibility(View.VISIBLE);
 
@@ -591,7 +591,7 @@ public class ApkDeleteActivity extends BaseActivity<ApkDeletePresenter> implemen
             } else if (imageScan.getState() == ImageScan.ImageScanState.STOP) {
                 // Copying into a new ArrayList gives the adapter a snapshot that later view model
                 // changes do not alter.
-                List<FileSelectBean> selectedFiles = new ArrayList<>(getFileScanViewModel(ApkDeleteActivity.this).getFiles());
+                List<FileSelectBean> selectedFiles = new ArrayList<>(getFileScanViewModel(ApkDeleteActivity.this).getFileList());
 
                 if (getApkAdapter(ApkDeleteActivity.this) != null) {
                     getApkAdapter(ApkDeleteActivity.this).setFiles(selectedFiles);

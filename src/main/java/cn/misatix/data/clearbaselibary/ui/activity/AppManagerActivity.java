@@ -15,7 +15,7 @@ import cn.misatix.data.clearbaselibary.ui.adapter.AppDelAdapter;
 import cn.misatix.data.http.core.bean.other.AppInfoBean;
 import cn.misatix.data.http.core.utils.ListUtils;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.zhilianda.clearbaselibary.R;
@@ -142,7 +142,7 @@ public class AppManagerActivity extends BaseActivity<AppPresenter> implements Ap
         // clickedPosition is not reset, so the same position is rechecked on later resumes.
         if (clickedPosition != -1 && clickedPosition < appAdapter.getData().size()) {
             AppInfoBean t = appAdapter.getItem(clickedPosition);
-            if (!d_2.M(t.getPackageName())) {
+            if (!AppUtils.isAppInstalled(t.getPackageName())) {
                 appAdapter.remove(t);
             }
         }
@@ -163,7 +163,7 @@ public class AppManagerActivity extends BaseActivity<AppPresenter> implements Ap
             @Override
             public void onConfirm() {
                 uninstallDialog.dismiss();
-                d_2.Y(appInfo.getPackageName());
+                AppUtils.uninstallApp(appInfo.getPackageName());
             }
 
             @Override

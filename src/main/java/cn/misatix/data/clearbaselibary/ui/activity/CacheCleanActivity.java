@@ -8,14 +8,14 @@ import android.widget.TextView;
 import cn.misatix.data.business.base.base.BaseActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.zhilianda.clearbaselibary.R;
 
 import app.contract.ProgressContract;
 
 import presenter.CachePresenter;
 
-import cache.CacheType;
+import constant.CacheType;
 
 import java.util.Arrays;
 
@@ -53,7 +53,7 @@ public class CacheCleanActivity extends BaseActivity<CachePresenter> implements 
             cleanSizeText.setVisibility(View.INVISIBLE);
         }else {
             cleanSizeText.setVisibility(View.VISIBLE);
-            cleanSizeText.setText("已清理"+ t.e(total));
+            cleanSizeText.setText("已清理"+ ConvertUtils.byte2FitMemorySize(total));
         }
 
     }
@@ -116,7 +116,7 @@ public class CacheCleanActivity extends BaseActivity<CachePresenter> implements 
         endContainer.setVisibility(View.GONE);
         // The images folder is set before the animation file is loaded.
         scanAnimation .setImageAssetsFolder("images");
-        scanAnimation.b0(true);
+        scanAnimation.loop(true);
         scanAnimation.setAnimation("clear_anim.json");
     }
 
@@ -129,9 +129,9 @@ public class CacheCleanActivity extends BaseActivity<CachePresenter> implements 
         // tv_back stays invisible until the listener below makes it visible in onAnimationEnd.
         backText.setVisibility(View.INVISIBLE);
         endAnimation .setImageAssetsFolder("images");
-        endAnimation .b0(false);
+        endAnimation .loop(false);
         endAnimation .setAnimation("33270-success.json");
-        endAnimation. F(new Animator.AnimatorListener() {
+        endAnimation. addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 

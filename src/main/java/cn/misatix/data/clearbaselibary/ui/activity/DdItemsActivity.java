@@ -13,8 +13,8 @@ import java.util.Arrays;
 
 import util.StatusBarUtil;
 
-import y3.CacheType;
-import y3.FileFormatConstants;
+import constant.CacheType;
+import constant.FileFormatConstants;
 
 /**
  * Hub screen for one app's cleanup categories. Every entry scans the same root list,
@@ -88,7 +88,7 @@ public class DdItemsActivity extends BaseActivity implements View.OnClickListene
         } else if (id == R.id.ll_item_video) {
             startActivity(VideoDelActivity.class, VideoDelActivity.newVideoArgs(Arrays.asList(CacheType.DD_PATH), "钉钉视频"));
         } else if (id == R.id.ll_item_doc) {
-            startActivity(FileDelActivity.class, FileDelActivity.newFileArgs(Arrays.asList(CacheType.DD_PATH), Arrays.asList(FileFormatConstants.DOC_FORMAT), "钉钉文档", 0));
+            startActivity(FileDelActivity.class, FileDelActivity.newFileArgs(Arrays.asList(CacheType.DD_PATH), Arrays.asList(FileFormatConstants.DOCUMENT_FORMATS), "钉钉文档", 0));
         }
     }
 }

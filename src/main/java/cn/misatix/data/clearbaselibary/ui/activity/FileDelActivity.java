@@ -49,7 +49,7 @@ import x3.RecoverDataHolder;
 
 import y2.ExportProgressDialog;
 
-import z4.ApkItemListener;
+import listener.ApkItemListener;
 
 /**
  * Scans the parents folders for files matching formats and lists them. The selection is then
@@ -680,7 +680,7 @@ public class FileDelActivity extends BaseActivity<ApkDeletePresenter> implements
         }
         progressDialog.setTitleText(title);
         progressDialog.setContentText("");
-        progressDialog.showDialog();
+        progressDialog.show();
     }
 
     /**
@@ -714,7 +714,7 @@ public class FileDelActivity extends BaseActivity<ApkDeletePresenter> implements
         if (scanProgressDialog == null) {
             scanProgressDialog = new ExportProgressDialog(this);
         }
-        scanProgressDialog.showDialog();
+        scanProgressDialog.show();
     }
 
     public final void showDeleteConfirmDialog(final List<FileSelectBean> selected) {
@@ -756,6 +756,6 @@ public class FileDelActivity extends BaseActivity<ApkDeletePresenter> implements
         }
         exportSuccessDialog.setTitleText(title);
         exportSuccessDialog.setContentText("文件导出成功，您可在【手机存储/数据中心】目录中查看。");
-        exportSuccessDialog.showDialog();
+        exportSuccessDialog.show();
     }
 }

@@ -47,10 +47,10 @@ import x3.RecoverDataHolder;
 
 import y2.ExportProgressDialog;
 
-import y3.CacheType;
-import y3.FileFormatConstants;
+import constant.CacheType;
+import constant.FileFormatConstants;
 
-import z4.ApkItemListener;
+import listener.ApkItemListener;
 
 /**
  * Scans the given paths, or the storage root, for video files, shown in a four-column grid.
@@ -94,7 +94,7 @@ public class VideoDelActivity extends BaseActivity<ApkDeletePresenter> implement
     /**
      * The list is stored as Serializable, and getBundleData casts it back to List<String>.
      */
-    public static Bundle buildArguments(List<String> mPaths, String title) {
+    public static Bundle newVideoArgs(List<String> mPaths, String title) {
         Bundle bundle = new Bundle();
         bundle.putSerializable(KEY_FOR_PATHS, (Serializable) mPaths);
         bundle.putString(KEY_TITLE, title);
@@ -104,7 +104,7 @@ public class VideoDelActivity extends BaseActivity<ApkDeletePresenter> implement
     @Override
     public void onDeleteSuccess(List<FileSelectBean> fileSelectBeanList) {
         String message = "成功清理" + fileSelectBeanList.size() + "个视频";
-        showSelectedCount(0);
+        updateSelectedNum(0);
 
         showCleanSuccess(message);
 
@@ -112,7 +112,7 @@ public class VideoDelActivity extends BaseActivity<ApkDeletePresenter> implement
         // and tab filters, which work on the view model list, no longer see them.
         for (FileSelectBean item : fileSelectBeanList) {
             videoAdapter.remove(item);
-            viewModel.getImageList().remove(item);
+            viewModel.getFileList().remove(item);
         }
 
         if (ListUtils.isNullOrEmpty(videoAdapter.getData())) {
@@ -123,7 +123,7 @@ public class VideoDelActivity extends BaseActivity<ApkDeletePresenter> implement
 
 
     @Override
-    public void onSelectionCheck(List<FileSelectBean> fileSelectBeanList) {
+    public void onSelectedFiles(List<FileSelectBean> fileSelectBeanList) {
         // Reached with whatever list the presenter selected. An empty or null list only shows a
         // hint.
         String option = operateType == 1 ? "清理" : "导出";
@@ -155,7 +155,7 @@ public class VideoDelActivity extends BaseActivity<ApkDeletePresenter> implement
             return;
         }
 
-        mPresenter.deleteItems(allFiles);
+        mPresenter.filterSelected(allFiles);
     }
 
     private void initList() {
@@ -202,15 +202,15 @@ public class VideoDelActivity extends BaseActivity<ApkDeletePresenter> implement
             tvSelectAll.setText("全选");
         }
         allSelected = false;
-        showSelectedCount(0);
+        updateSelectedNum(0);
 
         showExportSuccess(message);
 
         // In check mode each export is recorded against the free-use count.
         if (SimplifyUtil.checkMode()) SimplifyAccountNumUtil.recordRecoverFreeNumOfCheckMode();
         // 恢复成功后，viewModel内部的所有item都进行了check状态的修改
-        for (int i = 0; i < viewModel.getImageList().size(); i++) {
-            FileSelectBean imageInfo = viewModel.getImageList().get(i);
+        for (int i = 0; i < viewModel.getFileList().size(); i++) {
+            FileSelectBean imageInfo = viewModel.getFileList().get(i);
             if (imageInfo != null && imageInfo.isSelected()) {
                 imageInfo.setSelected(false);
                 videoAdapter.notifyItemChanged(i);
@@ -287,7 +287,7 @@ public class VideoDelActivity extends BaseActivity<ApkDeletePresenter> implement
     }
 
     @Override
-    public void onTotalCount(int count) {
+    public void setScanTotal(int count) {
         this.totalCount = count;
     }
 
@@ -308,11 +308,11 @@ public class VideoDelActivity extends BaseActivity<ApkDeletePresenter> implement
             if (allSelected = !allSelected) {
                 tvSelectAll.setText("全不选");
                 viewModel.selectAll();
-                onImageClick(null, 0);
+                onFileChecked(null, 0);
             } else {
                 tvSelectAll.setText("全选");
                 viewModel.unselectAll();
-                onImageClick(null, 0);
+                onFileChecked(null, 0);
             }
         } else if (id == R.id.ll_delete) {
             operateType = 1;
@@ -328,16 +328,16 @@ public class VideoDelActivity extends BaseActivity<ApkDeletePresenter> implement
         } else if (id == R.id.ll_container_pic_all) {
             selectTab(llPicAll);
             // The "all" tab passes an empty list. The other tabs pass their CacheType path arrays.
-            mPresenter.filterByType(viewModel.getImageList(), new ArrayList<>());
+            mPresenter.filterByType(viewModel.getFileList(), new ArrayList<>());
         } else if (id == R.id.ll_container_pic_wx) {
             selectTab(llPicWx);
-            mPresenter.filterByType(viewModel.getImageList(), Arrays.asList(CacheType.WX_PATHS));
+            mPresenter.filterByType(viewModel.getFileList(), Arrays.asList(CacheType.WX_PATHS));
         } else if (id == R.id.ll_container_pic_qq) {
             selectTab(llPicQq);
-            mPresenter.filterByType(viewModel.getImageList(), Arrays.asList(CacheType.QQ_PATHS));
+            mPresenter.filterByType(viewModel.getFileList(), Arrays.asList(CacheType.QQ));
         } else if (id == R.id.ll_container_pic_dd) {
             selectTab(llPicDd);
-            mPresenter.filterByType(viewModel.getImageList(), Arrays.asList(CacheType.DD_PATHS));
+            mPresenter.filterByType(viewModel.getFileList(), Arrays.asList(CacheType.DD_PATH));
         }
     }
 
@@ -362,17 +362,17 @@ public class VideoDelActivity extends BaseActivity<ApkDeletePresenter> implement
     }
 
     @Override
-    public void onItemChanged(FileSelectBean bean, int position) {
-        mPresenter.updateSelection(videoAdapter.getData());
+    public void onFileChecked(FileSelectBean bean, int position) {
+        mPresenter.countSelected(videoAdapter.getData());
     }
 
     @Override
-    public void onClickItem(Context context, int position) {
+    public void onItemOperate(Context context, int position) {
     }
 
 
     @Override
-    public void showSelectedCount(int count) {
+    public void updateSelectedNum(int count) {
         selectedCount = count;
         // Zero or less hides both count labels and switches the button text to the unselected
         // color.
@@ -398,12 +398,12 @@ public class VideoDelActivity extends BaseActivity<ApkDeletePresenter> implement
         }
 
         // The paths go to the presenter before the view model scan starts.
-        mPresenter.loadPaths(paths);
+        mPresenter.countFiles(paths);
         startScan();
     }
 
     @Override
-    public void onScanResult(List<FileSelectBean> imageInfoList) {
+    public void showFileList(List<FileSelectBean> imageInfoList) {
         if (ListUtils.isNullOrEmpty(imageInfoList)) {
             recyclerView.setVisibility(View.GONE);
             llEmpty.setVisibility(View.VISIBLE);
@@ -430,16 +430,16 @@ public class VideoDelActivity extends BaseActivity<ApkDeletePresenter> implement
         viewModel.unselectAll();
         // Selection was cleared above, so this asks the presenter to recount from the adapter data
         // and reset the selected-count labels.
-        onItemChanged(null, 0);
+        onFileChecked(null, 0);
     }
 
     @Override
-    public void onListChanged(List<FileSelectBean> list) {
+    public void showImageFiles(List<FileSelectBean> list) {
 
     }
 
     @Override
-    public void onListUpdated(List<FileSelectBean> list) {
+    public void onFilesUpdated(List<FileSelectBean> list) {
 
     }
 
@@ -449,7 +449,7 @@ public class VideoDelActivity extends BaseActivity<ApkDeletePresenter> implement
     }
 
     @Override
-    public void onListResult(List<FileSelectBean> list, int type) {
+    public void onSelectedFilesWithMode(List<FileSelectBean> list, int type) {
 
     }
 
@@ -459,27 +459,27 @@ public class VideoDelActivity extends BaseActivity<ApkDeletePresenter> implement
     }
 
     @Override
-    public void onRefreshFinish() {
+    public void onScanFinish() {
 
     }
 
     @Override
-    public void onMessage(String msg) {
+    public void showMessage(String msg) {
 
     }
 
     @Override
-    public AppCompatActivity getActivity() {
+    public AppCompatActivity getHostActivity() {
         return this;
     }
 
     @Override
-    public boolean isEditMode() {
+    public boolean isImageMode() {
         return false;
     }
 
     @Override
-    public void onLoadStart() {
+    public void onScanStart() {
 
     }
 
@@ -494,7 +494,7 @@ public class VideoDelActivity extends BaseActivity<ApkDeletePresenter> implement
     }
 
     @Override
-    public void onImageLongClick(ImageInfo imageSelectBean, int position) {
+    public void onImageChecked(ImageInfo imageSelectBean, int position) {
 
     }
 
@@ -504,37 +504,37 @@ public class VideoDelActivity extends BaseActivity<ApkDeletePresenter> implement
     }
 
     @Override
-    public void onEmpty() {
+    public void onExportStart() {
 
     }
 
     @Override
-    public void onLoadFail() {
+    public void onPermissionDenied() {
 
     }
 
     @Override
-    public void onListLoaded(List<FileSelectBean> list) {
+    public void showLikedFiles(List<FileSelectBean> list) {
 
     }
 
     @Override
-    public void onCancel() {
+    public void onDeleteStart() {
 
     }
 
     @Override
-    public void onShowLoading() {
+    public void showFilterDialog() {
 
     }
 
     @Override
-    public void onHideLoading() {
+    public void dismissFilterDialog() {
 
     }
 
     @Override
-    public void onShowError(String message, int code) {
+    public void onOperateFailed(String message, int code) {
 
     }
 
@@ -570,7 +570,7 @@ public class VideoDelActivity extends BaseActivity<ApkDeletePresenter> implement
             sb.append("path:").append(path);
         }
         viewModel.setPaths(paths);
-        viewModel.setFilter(Arrays.asList(FileFormatConstants.VIDEO_FORMATS));
+        viewModel.setFormats(Arrays.asList(FileFormatConstants.VIDEO_FORMATS));
         viewModel.startScan();
     }
 
@@ -583,10 +583,10 @@ public class VideoDelActivity extends BaseActivity<ApkDeletePresenter> implement
                 viewModel.clearData();
                 tvScanStatus.setText("正在扫描中");
                 if (videoAdapter != null) {
-                    videoAdapter.replaceData(viewModel.getImageList());
+                    videoAdapter.replaceData(viewModel.getFileList());
                 }
             } else if (scanResult.getState() == ImageScan.ImageScanState.CHANGE) { // 扫描过程中
-                List<FileSelectBean> imageInfoList = viewModel.getImageList();
+                List<FileSelectBean> imageInfoList = viewModel.getFileList();
                 if (imageInfoList.size() > 0) {
                     // The newest item's parent folder is shown as the folder being scanned.
                     FileSelectBean fileSelectBean = imageInfoList.get(imageInfoList.size() - 1);
@@ -639,7 +639,7 @@ public class VideoDelActivity extends BaseActivity<ApkDeletePresenter> implement
 
                 llAnim.setVisibility(View.GONE);
                 tvSelectAll.setText("全选");
-                if (ListUtils.isNullOrEmpty(viewModel.getImageList())) {
+                if (ListUtils.isNullOrEmpty(viewModel.getFileList())) {
                     recyclerView.setVisibility(View.GONE);
                     llEmpty.setVisibility(View.VISIBLE);
                 } else {
@@ -656,7 +656,7 @@ public class VideoDelActivity extends BaseActivity<ApkDeletePresenter> implement
 
             } else if (scanResult.getState() == ImageScan.ImageScanState.STOP) {
                 // A copy is taken so the count is read from a list the scan can no longer change.
-                List<FileSelectBean> imageInfoList = new ArrayList<>(viewModel.getImageList());
+                List<FileSelectBean> imageInfoList = new ArrayList<>(viewModel.getFileList());
 
                 StringBuilder sb = new StringBuilder();
                 sb.append("imageInfoList:").append(imageInfoList.size());
@@ -678,8 +678,8 @@ public class VideoDelActivity extends BaseActivity<ApkDeletePresenter> implement
         if (cleanDialog == null) {
             cleanDialog = new LoadingDialog(this);
         }
-        cleanDialog.setTitle(message);
-        cleanDialog.setMessage("");
+        cleanDialog.setTitleText(message);
+        cleanDialog.setContentText("");
         cleanDialog.show();
     }
 
@@ -718,8 +718,8 @@ public class VideoDelActivity extends BaseActivity<ApkDeletePresenter> implement
         if (exportDialog == null) {
             exportDialog = new LoadingDialog(this);
         }
-        exportDialog.setTitle(message);
-        exportDialog.setMessage("文件导出成功，您可在【手机存储/数据中心】目录中查看。");
+        exportDialog.setTitleText(message);
+        exportDialog.setContentText("文件导出成功，您可在【手机存储/数据中心】目录中查看。");
         exportDialog.show();
     }
 

@@ -71,7 +71,7 @@ public class ApkDeletePresenter extends ActivityPresenter<ApkDeleteContract.ApkD
 
     private static boolean hasStorageAccess(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            return Environment.isExternalStorageManager();
+            return Environment.isExternalStorageManager(Environment.getExternalStorageDirectory());
         }
         for (String permission : STORAGE) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {

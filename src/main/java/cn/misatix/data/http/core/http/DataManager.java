@@ -3,17 +3,28 @@ package cn.misatix.data.http.core.http;
 import java.util.List;
 
 import cn.misatix.data.http.core.bean.BaseResponse;
+import cn.misatix.data.http.core.bean.auth.AuditLoginBean;
+import cn.misatix.data.http.core.bean.auth.LoginBean;
 import cn.misatix.data.http.core.bean.auth.UserDetailBean;
 import cn.misatix.data.http.core.bean.main.CommonListBean;
 import cn.misatix.data.http.core.bean.main.GetAdBean;
 import cn.misatix.data.http.core.bean.main.GetAdTimePeriodConfigBean;
 import cn.misatix.data.http.core.bean.my.UserAccountNumBean;
+import cn.misatix.data.http.core.bean.my.GoodListBean;
+import cn.misatix.data.http.core.bean.order.CallbackGetOrderDetailBean;
+import cn.misatix.data.http.core.bean.order.MakeOrderBean;
+import cn.misatix.data.http.core.bean.oss.GetStsAccountBean;
+import cn.misatix.data.http.core.bean.other.RecoverStatusBean;
+import cn.misatix.data.http.core.bean.other.TextConfigBean;
+import cn.misatix.data.http.core.bean.other.CheckStandardBean;
 import cn.misatix.data.http.core.bean.other.FileFeatureCodeBean;
 import cn.misatix.data.http.core.bean.other.ScanFilePathBean;
 import cn.misatix.data.http.core.bean.other.ScanFreeUseNumBean;
 import cn.misatix.data.http.core.bean.other.SoftUpdateBean;
 import cn.misatix.data.http.core.utils.HttpDataChannelUtil;
 import cn.misatix.data.http.core.utils.sp.SPUserUitl;
+
+import com.google.gson.JsonObject;
 
 import io.reactivex.Observable;
 
@@ -97,8 +108,8 @@ public class DataManager {
         return api().getFileFeatureCodes();
     }
 
-    public Observable<BaseResponse<SoftUpdateBean>> softUpdate(int versionCode) {
-        return api().softUpdate(versionCode);
+    public Observable<BaseResponse<SoftUpdateBean>> softUpdate() {
+        return api().softUpdate();
     }
 
     public Observable<BaseResponse<UserDetailBean>> userDetail() {
@@ -107,5 +118,84 @@ public class DataManager {
 
     public Observable<BaseResponse<List<UserAccountNumBean>>> getUserAccountNumList() {
         return api().getUserAccountNumList();
+    }
+
+    public Observable<BaseResponse<LoginBean>> thirdPartyLogin(int type, String name, String gender, String iconUrl, String province,
+                                                               String city, String openid, String unionid, String loginMode) {
+        return api().thirdPartyLogin(type, name, gender, iconUrl, province, city, openid, unionid, loginMode);
+    }
+
+    public Observable<BaseResponse<AuditLoginBean>> loginAuditModel(String userName, String password) {
+        return api().loginAuditModel(userName, password);
+    }
+
+    /**
+     * The backup recover page's config (its config_value is JSON).
+     */
+    public Observable<BaseResponse<CommonListBean>> getBusinessConfig() {
+        return api().getBusinessConfig("recover_page_config");
+    }
+
+    /**
+     * The backup check's config on the recover page (its config_value is JSON).
+     */
+    public Observable<BaseResponse<CommonListBean>> getBusinessConfig1() {
+        return api().getBusinessConfig("recover_page_check_config");
+    }
+
+    /**
+     * One config item as a JSON object {key: value}.
+     */
+    public Observable<BaseResponse<JsonObject>> getConfig(String key) {
+        return api().getConfig(key);
+    }
+
+    public Observable<BaseResponse<RecoverStatusBean>> getUserRecoveryPageStatus() {
+        return api().getUserRecoveryPageStatus();
+    }
+
+    public Observable<BaseResponse<TextConfigBean>> textConfigList(String key) {
+        return api().textConfigList(key);
+    }
+
+    public Observable<BaseResponse<GoodListBean>> goodsList(String type) {
+        return api().goodsList(type);
+    }
+
+    /**
+     * A temporary OSS account for an upload by a user who need not be signed in.
+     */
+    public Observable<BaseResponse<GetStsAccountBean>> getStsAccountOfUnlogin(String type) {
+        return api().getStsAccountOfUnlogin(type);
+    }
+
+    /**
+     * A VIP order for goodsId, paid through payType (7 = Alipay, else WeChat).
+     */
+    public Observable<BaseResponse<MakeOrderBean>> makeOrderOfVip(String goodsId, String payType) {
+        return api().makeOrder("vip", goodsId, payType);
+    }
+
+    /**
+     * An order of the engineer's (coder's) recovery service.
+     */
+    public Observable<BaseResponse<MakeOrderBean>> makeOrderOfCoder(String goodsId, String payType) {
+        return api().makeOrder("coder", goodsId, payType);
+    }
+
+    public Observable<BaseResponse<CallbackGetOrderDetailBean>> callbackGetOrderDetail(String orderSn) {
+        return api().callbackGetOrderDetail("vip", orderSn);
+    }
+
+    public Observable<BaseResponse<CallbackGetOrderDetailBean>> callbackGetOrderDetail1(String orderSn) {
+        return api().callbackGetOrderDetail("coder", orderSn);
+    }
+
+    public Observable<BaseResponse<CheckStandardBean>> checkStandard(String type) {
+        return api().checkStandard(type);
+    }
+
+    public Observable<BaseResponse<String>> getExperienceVip() {
+        return api().getExperienceVip();
     }
 }

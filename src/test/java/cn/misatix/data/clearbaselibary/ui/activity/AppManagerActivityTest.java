@@ -11,6 +11,7 @@ import android.view.View;
 
 import cn.misatix.data.http.core.bean.other.AppInfoBean;
 
+import com.blankj.utilcode.util.Utils;
 import com.zhilianda.clearbaselibary.R;
 
 import org.junit.Before;
@@ -49,6 +50,7 @@ public class AppManagerActivityTest {
 
     @Test
     public void uninstallAsksTheSystem() {
+        Utils.init(RuntimeEnvironment.getApplication()); // utilcode keeps the first test's application
         activity.appList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         activity.appList.layout(0, 0, 1080, 1920);

@@ -22,7 +22,7 @@ import cn.daltaro.zldkj.baselibrary.base.activity.AbstractSimpleActivity;
 import cn.zalmevex.recovery.master.R;
 import cn.zalmevex.recovery.master.ui.auth.AccountActivity;
 import cn.zalmevex.recovery.master.ui.main.fragment.HomeNewFragment;
-import cn.zalmevex.recovery.master.ui.main.fragment.HomeV2Fragment;
+import cn.zalmevex.recovery.master.ui.main.fragment.HomeFragment;
 import cn.zalmevex.recovery.master.ui.main.fragment.MyFragment;
 import cn.zalmevex.recovery.master.ui.main.fragment.PicToolFragment;
 import cn.zalmevex.recovery.master.ui.main.fragment.RecoverManagerFragment;
@@ -145,7 +145,7 @@ public class MainActivity extends BaseServiceActivity<MainPresenter> implements
         //软件更新
         mPresenter.softUpdate();
         mPresenter.getFileFeatureCodes();
-        AdController.getInstance().preloadAd(mActivity);
+        AdController.getInstance().initAds(mActivity);
     }
 
     /**
@@ -170,17 +170,17 @@ public class MainActivity extends BaseServiceActivity<MainPresenter> implements
                 llTabPicTool.setVisibility(View.VISIBLE);
                 break;
             case 5:
-                homeFragment = HomeV2Fragment.newInstance();
+                homeFragment = HomeFragment.newInstance();
                 llTabRecoverManager.setVisibility(View.GONE);
                 llTabPicTool.setVisibility(View.VISIBLE);
                 break;
             case 6:
-                homeFragment = HomeV2Fragment.newInstance();
+                homeFragment = HomeFragment.newInstance();
                 llTabRecoverManager.setVisibility(View.GONE);
                 llTabPicTool.setVisibility(View.VISIBLE);
                 break;
             case 7:
-                homeFragment = HomeV2Fragment.newInstance();
+                homeFragment = HomeFragment.newInstance();
                 llTabRecoverManager.setVisibility(View.VISIBLE);
                 llTabPicTool.setVisibility(View.VISIBLE);
                 break;
@@ -530,7 +530,7 @@ public class MainActivity extends BaseServiceActivity<MainPresenter> implements
 
     @Override
     public void showPositionAd(int posId, Activity activity) {
-        AdController.getInstance().showPositionAd(activity);
+        AdController.getInstance().showAdForLocation(activity, posId, "");
     }
 
     @Override
@@ -540,12 +540,12 @@ public class MainActivity extends BaseServiceActivity<MainPresenter> implements
 
     @Override
     public void showFullAd() {
-        AdController.getInstance().showFullAd(mActivity);
+        AdController.getInstance().showFullScreenAd(mActivity);
     }
 
     @Override
     public void showListAd(int listPos, String source, Activity activity) {
-        AdController.getInstance().showListAd(activity, listPos, source);
+        AdController.getInstance().showRecoverAd(source, listPos, activity);
     }
 
     @Override

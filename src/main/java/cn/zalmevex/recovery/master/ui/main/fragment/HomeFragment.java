@@ -720,10 +720,10 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 openActivityWithArgs(FileDelActivity.class, FileDelActivity.newFileArgs(new ArrayList<>(), new ArrayList<>(), "文件清理", 10 * 1024 * 1024));
                 break;
             case R.id.ll_container_del_pic:
-                openActivityWithArgs(PhotoDelActivity.class, PhotoDelActivity.buildArgs(new ArrayList<>(), "照片清理", ""));
+                openActivityWithArgs(PhotoDelActivity.class, PhotoDelActivity.newPhotoArgs(new ArrayList<>(), "照片清理", ""));
                 break;
             case R.id.ll_container_del_video:
-                openActivityWithArgs(VideoDelActivity.class, VideoDelActivity.buildArgs(new ArrayList<>(), "视频清理"));
+                openActivityWithArgs(VideoDelActivity.class, VideoDelActivity.newVideoArgs(new ArrayList<>(), "视频清理"));
                 break;
             case R.id.ll_container_pic_repair1:
                 // Stretch restore uses its own recoverType 7 and standardType 117. As with the

@@ -1,0 +1,165 @@
+package cn.zalmevex.recovery.master.ui.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import backend.BackendServer;
+import backend.area.ConfigArea;
+import cn.misatix.data.chatrecoverlib.mvp.order.WxOrderListFragment;
+import cn.misatix.data.http.core.http.DataManager;
+import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
+import cn.zalmevex.recovery.master.R;
+import cn.zalmevex.recovery.master.ui.auth.AccountActivity;
+import cn.zalmevex.recovery.master.ui.main.fragment.HomeFragment;
+import cn.zalmevex.recovery.master.ui.main.fragment.HomeNewFragment;
+import cn.zalmevex.recovery.master.ui.main.fragment.PicToolFragment;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import welcome.ClockCheckTask;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        server = BackendServer.start();
+        DataManager.setBaseUrl(server.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    /**
+     * The main screen after the splash has saved the server's common list.
+     */
+    private MainActivity start() {
+        new ClockCheckTask().getCommonList();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static void tapTab(MainActivity activity, int id) {
+        ShadowLooper.idleMainLooper(Duration.ofMillis(600));
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void status1ShowsOrderAndSdTabsAndTheOrderTabAsksForLogin() {
+        MainActivity activity = start();
+        assertTrue(activity.homeFragment instanceof HomeNewFragment);
+        assertEquals(View.VISIBLE, activity.llTabOrder.getVisibility());
+        assertEquals(View.VISIBLE, activity.llTabSdRecovery.getVisibility());
+        assertTrue(activity.homeFragment.isVisible());
+
+        tapTab(activity, R.id.ll_tab_my);
+        assertTrue(activity.myFragment.isVisible());
+        assertFalse(activity.homeFragment.isVisible());
+
+        tapTab(activity, R.id.ll_tab_sd_recovery);
+        assertSame(activity.sdCardFragment, activity.currentFragment);
+
+        tapTab(activity, R.id.ll_tab_order);
+        assertEquals(AccountActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertSame(activity.sdCardFragment, activity.currentFragment);
+    }
+
+    @Test
+    public void status5UsesHomeFragmentAndThePictureToolTabWithTheLaunchTab() {
+        server.area(ConfigArea.class).setConfig("page_status", "5");
+        server.area(ConfigArea.class).setConfig("launch_show_tab", "2");
+        MainActivity activity = start();
+        assertEquals(HomeFragment.class, activity.homeFragment.getClass());
+        assertEquals(View.VISIBLE, activity.llTabPicTool.getVisibility());
+        assertEquals(View.GONE, activity.llTabOrder.getVisibility());
+        assertSame(activity.myFragment, activity.currentFragment);
+
+        tapTab(activity, R.id.ll_tab_pic_tool);
+        assertTrue(activity.currentFragment instanceof PicToolFragment);
+        assertFalse(activity.currentFragment instanceof WxOrderListFragment);
+    }
+
+    @Test
+    public void forcedUpdateShowsTheUpdateDialogThatCannotBeCancelled() {
+        server.area(ConfigArea.class).setUpdateStatus(4);
+        MainActivity activity = start();
+        assertEquals(4, SPCommonUtil.get("update_status", -1));
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) update.findViewById(R.id.tv_content)).getText().toString().contains("发现新版本"));
+        update.findViewById(R.id.tv_cancel).performClick();
+        assertTrue(update.isShowing());
+        update.findViewById(R.id.tv_confirm).performClick();
+        Intent market = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertTrue(market.getData().toString().startsWith("market://details?id="));
+        assertTrue(update.isShowing());
+    }
+
+    @Test
+    public void backTwiceLeavesTheApp() {
+        MainActivity activity = start();
+        activity.lastResumeTime = 0;
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertFalse(activity.isFinishing());
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void previewOpensKnownFilesAndOffersShareForOthers() throws Exception {
+        MainActivity activity = start();
+        File dir = activity.getExternalFilesDir(null);
+        File photo = new File(dir, "a.jpg");
+        new FileOutputStream(photo).close();
+        activity.previewOrShareFile(activity, photo.getPath());
+        Intent view = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("image/jpeg", view.getType());
+
+        File other = new File(dir, "a.bin");
+        new FileOutputStream(other).close();
+        activity.previewOrShareFile(activity, other.getPath());
+        assertTrue(activity.sharePopup.isShowing());
+    }
+
+    @Test
+    public void customerServiceAndFeedbackOpenTheirScreens() {
+        MainActivity activity = start();
+        activity.startCustomerService(activity, "客服微信：abc");
+        Intent service = shadowOf(activity).getNextStartedActivity();
+        assertEquals("客服微信：abc", service.getStringExtra("key_text"));
+        activity.startFeedback();
+        assertEquals("cn.misatix.app.general.module.mvp.feedback.ServiceFeedBackActivity",
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}

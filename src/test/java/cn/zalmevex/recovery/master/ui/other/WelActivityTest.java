@@ -1,0 +1,120 @@
+package cn.zalmevex.recovery.master.ui.other;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import backend.BackendServer;
+import cn.misatix.data.http.core.http.DataManager;
+import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
+import cn.zalmevex.recovery.master.R;
+import cn.zalmevex.recovery.master.ui.main.activity.MainActivity;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+@RunWith(RobolectricTestRunner.class)
+public class WelActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        server = BackendServer.start();
+        DataManager.setBaseUrl(server.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    /**
+     * The launcher the manifest names, started as Android starts it.
+     */
+    private ActivityController<WelActivity> launch() throws Exception {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
+        assertEquals(WelActivity.class.getName(), found.get(0).activityInfo.name);
+        return Robolectric.buildActivity(WelActivity.class, main).setup();
+    }
+
+    private static void click(Dialog dialog, int id) {
+        dialog.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void firstLaunchAgreeLoadsStartUpDataAndEntersMain() throws Exception {
+        WelActivity activity = launch().get();
+        assertEquals("数据恢复大师", ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        assertTrue(agreement instanceof dialog.AgreementDialog);
+
+        click(agreement, R.id.tv_agree);
+
+        assertTrue((boolean) SPCommonUtil.get("is_agree_privacy", false));
+        assertEquals("1", SPCommonUtil.get("page_status", ""));
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void disagreeShowsPrivacyDialogWhoseButtonsReopenOrLeave() throws Exception {
+        WelActivity activity = launch().get();
+        click(ShadowDialog.getLatestDialog(), R.id.tv_disagree);
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        assertEquals("再次查看", ((TextView) privacy.findViewById(R.id.tv_confirm)).getText().toString());
+
+        click(privacy, R.id.tv_confirm);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof dialog.AgreementDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        click(ShadowDialog.getLatestDialog(), R.id.tv_disagree);
+        click(ShadowDialog.getLatestDialog(), R.id.tv_cancel);
+        assertFalse((boolean) SPCommonUtil.get("is_agree_privacy", true));
+        assertTrue(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void secondLaunchSkipsTheDialogs() throws Exception {
+        SPCommonUtil.set("is_agree_privacy", true);
+        WelActivity activity = launch().get();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void viewPolicyOpensTheBrowseOnlyPreview() throws Exception {
+        WelActivity activity = launch().get();
+        click(ShadowDialog.getLatestDialog(), R.id.tv_view_policy);
+        assertEquals(OnlyLookActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+}

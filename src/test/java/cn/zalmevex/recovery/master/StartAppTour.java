@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -71,7 +70,7 @@ public class StartAppTour {
             save("02_agreement", agreement.getWindow().getDecorView());
 
             agreement.findViewById(R.id.tv_agree).performClick();
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Intent next = shadowOf(splash).getNextStartedActivity();
             System.out.println("== agreed; the splash starts " + next.getComponent().getClassName() + " and finishes: " + splash.isFinishing());
             MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
@@ -85,7 +84,7 @@ public class StartAppTour {
                 if (tab.getVisibility() != View.VISIBLE || tab == main.llTabHome) {
                     continue;
                 }
-                ShadowLooper.idleMainLooper(Duration.ofMillis(600));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
                 tab.performClick();
                 idle();
                 Intent opened = shadowOf(main).getNextStartedActivity();

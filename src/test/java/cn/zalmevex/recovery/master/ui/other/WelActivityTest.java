@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 import backend.BackendServer;
@@ -66,7 +67,7 @@ public class WelActivityTest {
 
     private static void click(Dialog dialog, int id) {
         dialog.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
@@ -106,6 +107,7 @@ public class WelActivityTest {
     public void secondLaunchSkipsTheDialogs() throws Exception {
         SPCommonUtil.set("is_agree_privacy", true);
         WelActivity activity = launch().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

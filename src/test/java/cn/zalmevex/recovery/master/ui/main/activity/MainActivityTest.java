@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -20,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -70,7 +70,7 @@ public class MainActivityTest {
     }
 
     private static void tapTab(MainActivity activity, int id) {
-        ShadowLooper.idleMainLooper(Duration.ofMillis(600));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -138,11 +138,11 @@ public class MainActivityTest {
     @Test
     public void previewOpensKnownFilesAndOffersShareForOthers() throws Exception {
         MainActivity activity = start();
-        File dir = activity.getExternalFilesDir(null);
+        File dir = Environment.getExternalStorageDirectory();
         File photo = new File(dir, "a.jpg");
         new FileOutputStream(photo).close();
         activity.previewOrShareFile(activity, photo.getPath());
-        Intent view = shadowOf(activity.getApplication()).getNextStartedActivity();
+        Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("image/jpeg", view.getType());
 

@@ -2,6 +2,8 @@ package cn.misatix.data.business.base.base;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.text.TextUtils;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -12,6 +14,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
+import cn.zalmevex.recovery.master.R;
 
 import presenter.BasePresenter;
 
@@ -24,9 +27,30 @@ public abstract class BaseServiceActivity<T extends BasePresenter> extends BaseA
     private static final int REQUEST_READ_WRITE = 100;
     private static final String[] READ_WRITE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
+    /**
+     * The customer-service row and its label, if the layout has them.
+     */
+    public View rlCustomerService;
+    public TextView tvBottomTitle;
     private AlertDialog wheelDialog;
     private ProgressBar wheelProgress;
     private TextView wheelText;
+
+    @Override
+    protected void onViewCreated() {
+        rlCustomerService = findViewById(R.id.rl_customer_service);
+        tvBottomTitle = findViewById(R.id.tv_bottom_title);
+        super.onViewCreated();
+    }
+
+    /**
+     * Hides the customer-service row when it has no label.
+     */
+    public void refreshCustomerService() {
+        if (rlCustomerService != null && tvBottomTitle != null && TextUtils.isEmpty(tvBottomTitle.getText())) {
+            rlCustomerService.setVisibility(View.GONE);
+        }
+    }
 
     /**
      * The screen's permission step; by default the storage permissions.

@@ -60,7 +60,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import jump.JumpUtil;
+import util.JumpUtil;
 
 import observer.SafeObserver;
 

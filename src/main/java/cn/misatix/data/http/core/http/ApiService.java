@@ -10,6 +10,11 @@ import cn.misatix.data.http.core.bean.main.CommonListBean;
 import cn.misatix.data.http.core.bean.main.GetAdBean;
 import cn.misatix.data.http.core.bean.main.GetAdTimePeriodConfigBean;
 import cn.misatix.data.http.core.bean.my.UserAccountNumBean;
+import cn.misatix.data.http.core.bean.my.GoodListBean;
+import cn.misatix.data.http.core.bean.order.CallbackGetOrderDetailBean;
+import cn.misatix.data.http.core.bean.order.MakeOrderBean;
+import cn.misatix.data.http.core.bean.other.ExperienceVipBean;
+import cn.misatix.data.http.core.bean.other.PurchaseHistoryBean;
 import cn.misatix.data.http.core.bean.other.FileFeatureCodeBean;
 import cn.misatix.data.http.core.bean.other.ScanFilePathBean;
 import cn.misatix.data.http.core.bean.other.ScanFreeUseNumBean;
@@ -66,4 +71,27 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api/auth/login_audit_model")
     Observable<BaseResponse<AuditLoginBean>> loginAuditModel(@Field("username") String userName, @Field("password") String password);
+
+    @GET("api/goods/vip")
+    Observable<BaseResponse<GoodListBean>> getGoodsList();
+
+    @GET("api/goods/vip_promotion")
+    Observable<BaseResponse<GoodListBean>> getPromotionGoodsList();
+
+    @GET("api/goods/purchase_history")
+    Observable<BaseResponse<List<PurchaseHistoryBean>>> getPurchaseHistory();
+
+    @FormUrlEncoded
+    @POST("api/order/make")
+    Observable<BaseResponse<MakeOrderBean>> makeOrderOfVip(@Field("goods_id") String goodsId, @Field("pay_type") String payType);
+
+    @GET("api/order/detail")
+    Observable<BaseResponse<CallbackGetOrderDetailBean>> getOrderDetail(@Query("order_sn") String orderSn, @Query("click_position") String clickPosition,
+                                                                        @Query("goods_name") String goodsName);
+
+    @GET("api/order/callback_detail")
+    Observable<BaseResponse<CallbackGetOrderDetailBean>> callbackGetOrderDetail(@Query("order_sn") String orderSn);
+
+    @POST("api/vip/experience")
+    Observable<BaseResponse<ExperienceVipBean>> getExperienceVip();
 }

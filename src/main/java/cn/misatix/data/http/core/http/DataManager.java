@@ -10,6 +10,11 @@ import cn.misatix.data.http.core.bean.main.CommonListBean;
 import cn.misatix.data.http.core.bean.main.GetAdBean;
 import cn.misatix.data.http.core.bean.main.GetAdTimePeriodConfigBean;
 import cn.misatix.data.http.core.bean.my.UserAccountNumBean;
+import cn.misatix.data.http.core.bean.my.GoodListBean;
+import cn.misatix.data.http.core.bean.order.CallbackGetOrderDetailBean;
+import cn.misatix.data.http.core.bean.order.MakeOrderBean;
+import cn.misatix.data.http.core.bean.other.ExperienceVipBean;
+import cn.misatix.data.http.core.bean.other.PurchaseHistoryBean;
 import cn.misatix.data.http.core.bean.other.FileFeatureCodeBean;
 import cn.misatix.data.http.core.bean.other.ScanFilePathBean;
 import cn.misatix.data.http.core.bean.other.ScanFreeUseNumBean;
@@ -118,5 +123,33 @@ public class DataManager {
 
     public Observable<BaseResponse<AuditLoginBean>> loginAuditModel(String userName, String password) {
         return api().loginAuditModel(userName, password);
+    }
+
+    public Observable<BaseResponse<GoodListBean>> getGoodsList() {
+        return api().getGoodsList();
+    }
+
+    public Observable<BaseResponse<GoodListBean>> getPromotionGoodsList() {
+        return api().getPromotionGoodsList();
+    }
+
+    public Observable<BaseResponse<List<PurchaseHistoryBean>>> getPurchaseHistory() {
+        return api().getPurchaseHistory();
+    }
+
+    public Observable<BaseResponse<MakeOrderBean>> makeOrderOfVip(String goodsId, String payType) {
+        return api().makeOrderOfVip(goodsId, payType);
+    }
+
+    public Observable<BaseResponse<CallbackGetOrderDetailBean>> getOrderDetail(String orderSn, String clickPosition, String goodsName) {
+        return api().getOrderDetail(orderSn, clickPosition, goodsName);
+    }
+
+    public Observable<BaseResponse<CallbackGetOrderDetailBean>> callbackGetOrderDetail(String orderSn) {
+        return api().callbackGetOrderDetail(orderSn);
+    }
+
+    public Observable<BaseResponse<ExperienceVipBean>> getExperienceVip() {
+        return api().getExperienceVip();
     }
 }

@@ -156,4 +156,91 @@ public class SimplifyUtil {
     public static int getAdNumFromRepair() {
         return (int) SPCommonUtil.get("ad_num_repair", 0);
     }
+
+    // ---- VIP page ----
+
+    public static boolean isShowBuyHit() {
+        return configInt("is_show_buy_hit", 0) == 1;
+    }
+
+    public static boolean isShowPrivilegeTag() {
+        return configInt("is_show_privilege_tag", 0) == 1;
+    }
+
+    public static boolean isShowPayProtocol() {
+        return configInt("is_show_pay_protocol", 0) == 1;
+    }
+
+    public static boolean isShowPromotionDialog() {
+        return configInt("is_show_promotion_dialog", 0) == 1;
+    }
+
+    /**
+     * Leaving the VIP page offers the promotion / keep-user dialogs instead of the experience VIP.
+     */
+    public static boolean isTryGoh() {
+        return configInt("is_try_goh", 0) == 1;
+    }
+
+    public static boolean isPraiseClose() {
+        return configInt("is_praise_close", 0) == 1;
+    }
+
+    public static boolean isShowBugPageKeepUserHit() {
+        return configInt("is_show_buy_page_keep_user_hit", 0) == 1;
+    }
+
+    /**
+     * The notice on entering the VIP page, until the user confirms it (is_main_show_hit = false).
+     */
+    public static boolean isShowBugHit() {
+        return configInt("is_show_buy_page_hit", 0) == 1 && (boolean) SPCommonUtil.get("is_main_show_hit", true);
+    }
+
+    /**
+     * The promotion dialog was first shown today (show_promotiondialog holds that time).
+     */
+    public static boolean isTodayShowPromotionDialog() {
+        long shown = (long) SPCommonUtil.get("show_promotiondialog", 0L);
+        return shown > 0 && android.text.format.DateUtils.isToday(shown);
+    }
+
+    /**
+     * At least promotion_dialog_interval minutes have passed since the promotion dialog's first
+     * showing today.
+     */
+    public static boolean isTimeInterval() {
+        long shown = (long) SPCommonUtil.get("show_promotiondialog", 0L);
+        return System.currentTimeMillis() - shown >= configInt("promotion_dialog_interval", 60) * 60_000L;
+    }
+
+    /**
+     * The pay channels to offer, in order, comma separated (1 WeChat, 2 Alipay, 3 H5); the first
+     * is selected at start.
+     */
+    public static String getShowPayChannel() {
+        return configString("show_pay_channel", "1,2");
+    }
+
+    /**
+     * Whether each channel 1..3 is in the list (index 0 = channel 1).
+     */
+    public static boolean[] getShowPayChannelBoolean(String showPayChannel) {
+        boolean[] shown = new boolean[3];
+        for (String channel : showPayChannel.split(",")) {
+            int n = configIntOf(channel.trim());
+            if (n >= 1 && n <= shown.length) {
+                shown[n - 1] = true;
+            }
+        }
+        return shown;
+    }
+
+    private static int configIntOf(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }

@@ -66,7 +66,7 @@ import tools.FileTypeUtil;
 
 import utils.FileShareUtil;
 import utils.FileUtil;
-import utils.JumpUtil;
+import util.JumpUtil;
 import util.StatusBarUtil;
 
 import worker.TimeWorker;
@@ -445,7 +445,7 @@ public class MainActivity extends BaseServiceActivity<MainPresenter> implements
                 // leaves the dialog open. Together with onCancel, this means statuses 4 and 5
                 // can't close the dialog from its buttons.
                 if (bean.getStatus() != 5) {
-                    JumpUtil.toAppStore(getUpdateActivity(MainActivity.this));
+                    JumpUtil.openAppMarket(getUpdateActivity(MainActivity.this));
                     if (bean.getStatus() != 4) {
                         dialog.dismissDialog();
                     }

@@ -72,7 +72,7 @@ import ad.AdManager;
 
 import mg.b_2;
 
-import jump.JumpUtil;
+import util.JumpUtil;
 
 import config.AccountHelper;
 import config.ConfigHelper;
@@ -172,7 +172,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     public static final int requestCodePick = 1001;//文档权限请求码
     public static final String keyType = "key_type";
     /**
-     * Read once in initData and passed to every StatHelper.open* call, so it does not change while
+     * Read once in initView and passed to every StatHelper.open* call, so it does not change while
      * the fragment lives.
      */
     public int recoverDetailStatus;
@@ -205,7 +205,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         // Cached for the StatHelper calls; the cast assumes the host is a BaseActivity.
         activity = (BaseActivity) getActivity();
         recoverDetailStatus = SimplifyUtil.getRecoverDetailPagestatus();
@@ -1006,7 +1006,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             @Override
             public void onSingleClick(View v) {
 
-                openActivityWithArgs(CustomerServiceActivity.class, CustomerServiceActivity.buildArgs(
+                openActivityWithArgs(CustomerServiceActivity.class, CustomerServiceActivity.buildBundle(
                         "YOUR_WX_APP_ID",
                         "YOUR_WX_CORP_ID",
                         ConfigHelper.getConfig(4).getShow_text())

@@ -187,7 +187,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
     }
 
     @Override
-    public void initData() {
+    public void initViews() {
         // Pull-to-refresh stays off until showLoggedIn turns it on. showLoggedOut turns it off
         // again.
         swipeRefreshLayout.setRefreshing(false);
@@ -218,7 +218,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
         }
         // With VIP disabled, the VIP card is hidden and the recover entry loses its left margin.
         // Otherwise the card shows only when config 1 exists and its is_show is exactly 1.
-        if (!AccountHelper.isVipEnabled()) {
+        if (!AccountHelper.needsVip()) {
             llVip.setVisibility(View.GONE);
             LinearLayout.LayoutParams vip_layout_params = (LinearLayout.LayoutParams) llWxRecover.getLayoutParams();
             vip_layout_params.leftMargin = t.w(0);
@@ -529,7 +529,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
         switch (view.getId()) {
 
             case R.id.iv_set://设置
-                openActivity(AppSetActivity.class);
+                launchActivity(AppSetActivity.class);
                 break;
             case R.id.tv_uid_copy://复制ID
                 ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -538,25 +538,25 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
                 showToast("复制成功");
                 break;
             case R.id.ll_item_appeal://申诉专区
-                openActivityWithArgs(CommonWebviewActivity.class,
+                launchActivityWithExtras(CommonWebviewActivity.class,
                         CommonWebviewActivity.setParms(JumpUtil.getAppealUrl(), SimplifyUtil.getAppealTitle())
                 );
                 break;
             case R.id.ll_item_feedback://意见反馈
-                openActivity(FeedBackActivity.class);
+                launchActivity(FeedBackActivity.class);
                 break;
             case R.id.ll_item_refound://退款流程
-                openActivityWithArgs(CommonWebviewActivity.class,
+                launchActivityWithExtras(CommonWebviewActivity.class,
                         CommonWebviewActivity.setParms(JumpUtil.getRefoundUrl(), SimplifyUtil.getRefoundTitle())
                 );
                 break;
             case R.id.ll_item_service://客服中心
-                openActivityWithArgs(CustomerServiceActivity.class,
-                        CustomerServiceActivity.buildParams("YOUR_WX_APP_ID", "YOUR_WW_CORP_ID",
-                                ConfigHelper.getServiceConfig(1).getShow_text()));
+                launchActivityWithExtras(CustomerServiceActivity.class,
+                        CustomerServiceActivity.buildBundle("YOUR_WX_APP_ID", "YOUR_WW_CORP_ID",
+                                ConfigHelper.getConfig(1).getShow_text()));
                 break;
             case R.id.ll_item_help://帮助中心
-                openActivityWithArgs(CommonStaticLoadWebviewActivity.class,
+                launchActivityWithExtras(CommonStaticLoadWebviewActivity.class,
                         CommonStaticLoadWebviewActivity.setParms(JumpUtil.getHelpUrl(),
                                 "帮助中心", "YOUR_WX_APP_ID", "YOUR_WW_CORP_ID"));
                 break;
@@ -565,12 +565,12 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
                 // JumpUtil's params are appended straight to the configured URL; no separator is
                 // added here.
                 String url = refundConfigBean.getUrl() + JumpUtil.getRefundUrlParams();
-                openActivityWithArgs(CommonWebviewActivity.class,
+                launchActivityWithExtras(CommonWebviewActivity.class,
                         CommonWebviewActivity.setParms(url, refundConfigBean.getTitle())
                 );
                 break;
             case R.id.ll_item_refund_status://退款申请
-                openActivityWithArgs(CommonWebviewActivity.class,
+                launchActivityWithExtras(CommonWebviewActivity.class,
                         CommonWebviewActivity.setParms(JumpUtil.getRefundStatusUrl(), "退款申请")
                 );
                 break;
@@ -589,14 +589,14 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
                 // Logged-in users get no action from this entry. Logged-out users are sent to the
                 // account screen.
                 if (!SimplifyUtil.checkLogin()) {
-                    openActivity(AccountActivity.class);
+                    launchActivity(AccountActivity.class);
                 }
                 break;
             case R.id.ll_wx_recover:
-                openActivity(OrderWxRecoverActivity.class);
+                launchActivity(OrderWxRecoverActivity.class);
                 break;
             case R.id.tv_logout://登录，注册
-                openActivity(AccountActivity.class);
+                launchActivity(AccountActivity.class);
                 break;
             case R.id.ll_item_version://软件更新
                 presenter.softUpdate();
@@ -607,7 +607,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
                 // Keep the two the same.
                 bundle.putBoolean("is_back", true);
                 bundle.putString("key_click_postion", "主动触发_个人中心");
-                openActivityWithArgs(BuyVipActivity.class, bundle);
+                launchActivityWithExtras(BuyVipActivity.class, bundle);
                 ZldMobclickAgent.onEventOfNeesUserId(getActivity(), "Um_Event_VipClick", "Um_Key_ClickPosition", "主动触发_个人中心");
                 break;
             default:

@@ -23,7 +23,7 @@ import cn.misatix.data.ordercoder.activity.CoderListActivity;
 
 import ads.AdLoader;
 
-import jump.JumpUtil;
+import util.JumpUtil;
 
 import engineer.EngineerDialog;
 
@@ -180,7 +180,7 @@ public class SDCardRecoverFragment extends BaseFragment<HomePresenter> implement
         // unknown engineer status: fall back to the web page
         if (!(SimplifyUtil.getEngineerDiskStatus().equals("1"))&&!(SimplifyUtil.getEngineerDiskStatus().equals("2"))&&!(SimplifyUtil.getEngineerDiskStatus().equals("3"))){
             // A status other than "1", "2" or "3" skips the dialog entirely.
-            openActivityWithArgs(CommonWebviewActivity.class, CommonWebviewActivity.setParms((String) SPCommonUtil.get("disk_url", ""),"数据恢复"));
+            openActivityWithParams(CommonWebviewActivity.class, CommonWebviewActivity.setParms((String) SPCommonUtil.get("disk_url", ""),"数据恢复"));
             return;
         }
 
@@ -190,7 +190,7 @@ public class SDCardRecoverFragment extends BaseFragment<HomePresenter> implement
             public void onOrderClick() {
                 // The order button passes an empty list whatever device was clicked.
                 recoverDialog.dismiss();
-                openActivityWithArgs(CoderListActivity.class,CoderListActivity.buildParams(new ArrayList<>()));
+                openActivityWithParams(CoderListActivity.class,CoderListActivity.buildParams(new ArrayList<>()));
             }
 
             @Override
@@ -199,9 +199,9 @@ public class SDCardRecoverFragment extends BaseFragment<HomePresenter> implement
                 // Status "1" opens the engineer web page. "2" and "3" open the order list with the
                 // device label.
                 if (SimplifyUtil.getEngineerDiskStatus().equals("1")){
-                    openActivityWithArgs(CommonWebviewActivity.class, CommonWebviewActivity.setParms(JumpUtil.getEngineerUrl(),"恢复工程师"));
+                    openActivityWithParams(CommonWebviewActivity.class, CommonWebviewActivity.setParms(JumpUtil.getEngineerUrl(),"恢复工程师"));
                 }else {
-                    openActivityWithArgs(CoderListActivity.class,CoderListActivity.buildParams(diskList));
+                    openActivityWithParams(CoderListActivity.class,CoderListActivity.buildParams(diskList));
                 }
             }
         });

@@ -341,7 +341,7 @@ public class BuyVipActivity extends BaseServiceActivity<BuyVipPresenter> impleme
         String[] params = url.split("&");
         HashMap<String, String> map = new HashMap<>();
         for (int i = 0; i < params.length; i++) {
-            String[] keyValue = params[i].split("=");
+            String[] keyValue = params[i].split("=", 2);
             if (!TextUtils.isEmpty(keyValue[0])) {
                 map.put(keyValue[0], keyValue[1]);
             }
@@ -377,7 +377,7 @@ public class BuyVipActivity extends BaseServiceActivity<BuyVipPresenter> impleme
         if (rlCustomerService != null) {
             // Config entry 2 controls both the visibility of the customer service row and its
             // label.
-            rlCustomerService.setVisibility(ConfigHelper.isShowConfig(2) ? View.VISIBLE : View.GONE);
+            rlCustomerService.setVisibility(ConfigHelper.isShow(2) ? View.VISIBLE : View.GONE);
             rlCustomerService.setOnClickListener(new ClickAction() {
                 @Override
                 public void onSingleClick(View v) {
@@ -385,7 +385,7 @@ public class BuyVipActivity extends BaseServiceActivity<BuyVipPresenter> impleme
 
                 }
             });
-            tvBottomTitle.setText(ConfigHelper.getConfig(2).getShow_text());
+            if (ConfigHelper.getConfig(2) != null) tvBottomTitle.setText(ConfigHelper.getConfig(2).getShow_text());
             refreshCustomerService();
         }
     }

@@ -1,0 +1,129 @@
+// Part of the stand-in for the app's backend server (not available here): the VIP goods, the
+// purchase marquee, orders and the experience VIP (stubs/backend/data/vip.json). Orders are made
+// unpaid and stay unpaid; only markPaid (a test's own call) pays one, which gives its user VIP.
+package backend.area;
+
+import backend.Area;
+import backend.BackendServer;
+import backend.Fail;
+import backend.User;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class VipArea implements Area {
+
+    private static class Order {
+        String orderSn;
+        User user;
+        JsonObject goods;
+        boolean paid;
+    }
+
+    private final Map<String, Order> orders = new HashMap<>();
+    private JsonObject data;
+
+    @Override
+    public void register(BackendServer server) {
+        data = server.data("vip").getAsJsonObject();
+        ConfigArea config = server.area(ConfigArea.class);
+        for (JsonElement item : data.getAsJsonArray("common")) {
+            JsonObject entry = item.getAsJsonObject();
+            config.setConfig(entry.get("config_key").getAsString(), entry.get("config_value").getAsString());
+        }
+        server.get("/api/goods/vip", request -> data.get("goods"));
+        server.get("/api/goods/vip_promotion", request -> data.get("promotion"));
+        server.get("/api/goods/purchase_history", request -> data.get("purchase_history"));
+        server.post("/api/order/make", request -> {
+            User user = request.user();
+            JsonObject goods = findGoods(request.param("goods_id"));
+            if (goods == null) {
+                throw new Fail(400, "商品不存在");
+            }
+            Order order = new Order();
+            order.user = user;
+            order.goods = goods;
+            synchronized (orders) {
+                order.orderSn = "VIP" + System.currentTimeMillis() + orders.size();
+                orders.put(order.orderSn, order);
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("order_sn", order.orderSn);
+            answer.put("url", payUrl(server, String.valueOf(request.param("pay_type")), order));
+            answer.put("appid", data.get("mini_program").getAsString());
+            return answer;
+        });
+        server.get("/api/order/detail", request -> orderAnswer(request.user(), request.param("order_sn")));
+        server.get("/api/order/callback_detail", request -> orderAnswer(request.user(), request.param("order_sn")));
+        server.post("/api/vip/experience", request -> {
+            request.user();
+            return Collections.singletonMap("text", data.get("experience_text").getAsString());
+        });
+    }
+
+    /**
+     * Pays an order (a test's own call) and extends its user's VIP by the goods' days.
+     */
+    public void markPaid(String orderSn) {
+        synchronized (orders) {
+            Order order = orders.get(orderSn);
+            if (order == null || order.paid) {
+                return;
+            }
+            order.paid = true;
+            long now = System.currentTimeMillis() / 1000;
+            long from = Math.max(now, order.user.vip_end_time);
+            order.user.vip_end_time = from + order.goods.get("days").getAsLong() * 86400;
+        }
+    }
+
+    private JsonObject findGoods(String goodsId) {
+        for (String list : new String[]{"goods", "promotion"}) {
+            for (JsonElement item : data.getAsJsonObject(list).getAsJsonArray("goods_price_array")) {
+                if (item.getAsJsonObject().get("goods_id").getAsString().equals(goodsId)) {
+                    return item.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * What the pay channel needs: WeChat's pay parameters (1), Alipay's order info (2), else the
+     * H5 pay page.
+     */
+    private String payUrl(BackendServer server, String payType, Order order) {
+        String price = order.goods.get("goods_true_price").getAsString();
+        if ("1".equals(payType)) {
+            JsonObject wx = data.getAsJsonObject("wechat_pay");
+            return "appid=" + wx.get("appid").getAsString() + "&partnerid=" + wx.get("partnerid").getAsString()
+                    + "&prepayid=wx" + order.orderSn + "&package=Sign=WXPay&noncestr=" + Long.toHexString(System.nanoTime())
+                    + "&timestamp=" + System.currentTimeMillis() / 1000 + "&sign=c3RhbmQtaW4=";
+        }
+        if ("2".equals(payType)) {
+            return "app_id=" + data.getAsJsonObject("alipay").get("app_id").getAsString()
+                    + "&method=alipay.trade.app.pay&out_trade_no=" + order.orderSn + "&total_amount=" + price;
+        }
+        return server.baseUrl() + "pay/h5?order_sn=" + order.orderSn;
+    }
+
+    private Map<String, Object> orderAnswer(User user, String orderSn) throws Fail {
+        Order order;
+        synchronized (orders) {
+            order = orders.get(orderSn);
+        }
+        if (order == null || order.user != user) {
+            throw new Fail(404, "订单不存在");
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("order_sn", order.orderSn);
+        answer.put("pay_status", order.paid ? 1 : 0);
+        answer.put("goods_type", 0);
+        return answer;
+    }
+}

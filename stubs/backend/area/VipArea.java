@@ -1,6 +1,7 @@
-// Part of the stand-in for the app's backend server (not available here): the VIP goods, the
-// purchase marquee, orders and the experience VIP (stubs/backend/data/vip.json). Orders are made
-// unpaid and stay unpaid; only markPaid (a test's own call) pays one, which gives its user VIP.
+// Part of the stand-in for the app's backend server (not available here): the VIP page's config
+// items, goods and purchase marquee (stubs/backend/data/vip.json) and the app's orders (VIP, backup
+// check, coder service). Orders are made unpaid and stay unpaid; only markPaid (a test's own call)
+// pays one, which extends its signed-in user's VIP by the goods' days.
 package backend.area;
 
 import backend.Area;
@@ -11,7 +12,6 @@ import backend.User;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -24,6 +24,9 @@ public class VipArea implements Area {
         JsonObject goods;
         boolean paid;
     }
+
+    public static final int UNPAID = 1;
+    public static final int PAID = 2;
 
     private final Map<String, Order> orders = new HashMap<>();
     private JsonObject data;
@@ -40,16 +43,15 @@ public class VipArea implements Area {
         server.get("/api/goods/vip_promotion", request -> data.get("promotion"));
         server.get("/api/goods/purchase_history", request -> data.get("purchase_history"));
         server.post("/api/order/make", request -> {
-            User user = request.user();
-            JsonObject goods = findGoods(request.param("goods_id"));
-            if (goods == null) {
-                throw new Fail(400, "商品不存在");
+            String goodsId = request.param("goods_id");
+            if (goodsId == null || goodsId.isEmpty()) {
+                throw new Fail(400, "请选择商品");
             }
             Order order = new Order();
-            order.user = user;
-            order.goods = goods;
+            order.user = server.users().byToken(request.header("token"));
+            order.goods = findGoods(goodsId);
             synchronized (orders) {
-                order.orderSn = "VIP" + System.currentTimeMillis() + orders.size();
+                order.orderSn = request.param("kind") + "-" + (orders.size() + 1) + "-" + System.currentTimeMillis();
                 orders.put(order.orderSn, order);
             }
             Map<String, Object> answer = new LinkedHashMap<>();
@@ -58,11 +60,19 @@ public class VipArea implements Area {
             answer.put("appid", data.get("mini_program").getAsString());
             return answer;
         });
-        server.get("/api/order/detail", request -> orderAnswer(request.user(), request.param("order_sn")));
-        server.get("/api/order/callback_detail", request -> orderAnswer(request.user(), request.param("order_sn")));
-        server.post("/api/vip/experience", request -> {
-            request.user();
-            return Collections.singletonMap("text", data.get("experience_text").getAsString());
+        server.get("/api/order/detail", request -> {
+            Order order;
+            synchronized (orders) {
+                order = orders.get(request.param("order_sn"));
+            }
+            if (order == null) {
+                throw new Fail(404, "订单不存在");
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("order_sn", order.orderSn);
+            answer.put("pay_status", order.paid ? PAID : UNPAID);
+            answer.put("goods_type", 0);
+            return answer;
         });
     }
 
@@ -76,6 +86,9 @@ public class VipArea implements Area {
                 return;
             }
             order.paid = true;
+            if (order.user == null || order.goods == null) {
+                return;
+            }
             long now = System.currentTimeMillis() / 1000;
             long from = Math.max(now, order.user.vip_end_time);
             order.user.vip_end_time = from + order.goods.get("days").getAsLong() * 86400;
@@ -98,7 +111,7 @@ public class VipArea implements Area {
      * H5 pay page.
      */
     private String payUrl(BackendServer server, String payType, Order order) {
-        String price = order.goods.get("goods_true_price").getAsString();
+        String price = order.goods == null ? "" : order.goods.get("goods_true_price").getAsString();
         if ("1".equals(payType)) {
             JsonObject wx = data.getAsJsonObject("wechat_pay");
             return "appid=" + wx.get("appid").getAsString() + "&partnerid=" + wx.get("partnerid").getAsString()
@@ -110,20 +123,5 @@ public class VipArea implements Area {
                     + "&method=alipay.trade.app.pay&out_trade_no=" + order.orderSn + "&total_amount=" + price;
         }
         return server.baseUrl() + "pay/h5?order_sn=" + order.orderSn;
-    }
-
-    private Map<String, Object> orderAnswer(User user, String orderSn) throws Fail {
-        Order order;
-        synchronized (orders) {
-            order = orders.get(orderSn);
-        }
-        if (order == null || order.user != user) {
-            throw new Fail(404, "订单不存在");
-        }
-        Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("order_sn", order.orderSn);
-        answer.put("pay_status", order.paid ? 1 : 0);
-        answer.put("goods_type", 0);
-        return answer;
     }
 }

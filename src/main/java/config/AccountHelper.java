@@ -1,6 +1,9 @@
 package config;
 
-import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
+import android.content.Intent;
+
+import cn.misatix.data.business.base.base.BaseActivity;
+import cn.misatix.data.http.core.utils.SimplifyUtil;
 
 /**
  * The account rules the screens share.
@@ -8,10 +11,21 @@ import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
 public class AccountHelper {
 
     /**
-     * Whether the paid features need VIP: the server's config item is_need_vip (on unless it says
-     * 0). The VIP card and every VIP gate follow it.
+     * Whether the paid features go through VIP: always, except in the server's review mode. The
+     * VIP card and the VIP gates follow it.
      */
     public static boolean needsVip() {
-        return !"0".equals(String.valueOf(SPCommonUtil.get("is_need_vip", "1")).trim());
+        return !SimplifyUtil.checkMode();
+    }
+
+    /**
+     * Back to the main screen (the activities above it are closed), asking for the tab at tabIndex.
+     */
+    public static void backHome(BaseActivity activity, int tabIndex) {
+        Intent intent = new Intent();
+        intent.setClassName(activity, "cn.zalmevex.recovery.master.ui.main.activity.MainActivity");
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.putExtra("tab_index", tabIndex);
+        activity.startActivity(intent);
     }
 }

@@ -8,7 +8,6 @@ import cn.misatix.data.http.core.bean.auth.UserDetailBean;
 import cn.misatix.data.http.core.bean.my.GoodListBean;
 import cn.misatix.data.http.core.bean.order.CallbackGetOrderDetailBean;
 import cn.misatix.data.http.core.bean.order.MakeOrderBean;
-import cn.misatix.data.http.core.bean.other.ExperienceVipBean;
 import cn.misatix.data.http.core.bean.other.PurchaseHistoryBean;
 import cn.misatix.data.http.core.event.WXPayEvent;
 import cn.misatix.data.http.core.event.auth.UpdataUserInfoEvent;
@@ -88,7 +87,7 @@ public class BuyVipPresenter extends ActivityPresenter<BuyVipContract.BuyVipView
     }
 
     public void getOrderDetail(String orderSn, String clickPosition, String goodsName) {
-        addDisposable(dataManager.getOrderDetail(orderSn, clickPosition, goodsName)
+        addDisposable(dataManager.callbackGetOrderDetail(orderSn)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
                 .subscribeWith(new BaseObserver<CallbackGetOrderDetailBean>(mvpView) {
@@ -110,7 +109,7 @@ public class BuyVipPresenter extends ActivityPresenter<BuyVipContract.BuyVipView
                 .subscribeWith(new BaseObserver<CallbackGetOrderDetailBean>(mvpView) {
                     @Override
                     public void onNext(CallbackGetOrderDetailBean bean) {
-                        if (bean.getPay_status() == 1) {
+                        if (bean.getPay_status() == 2) {
                             mvpView.onCallbackGetOrderDetail(bean);
                         } else {
                             mvpView.showToast("支付失败，订单未支付");
@@ -136,10 +135,10 @@ public class BuyVipPresenter extends ActivityPresenter<BuyVipContract.BuyVipView
         addDisposable(dataManager.getExperienceVip()
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
-                .subscribeWith(new BaseObserver<ExperienceVipBean>(mvpView) {
+                .subscribeWith(new BaseObserver<String>(mvpView) {
                     @Override
-                    public void onNext(ExperienceVipBean bean) {
-                        mvpView.onCopyText(bean.getText());
+                    public void onNext(String text) {
+                        mvpView.onCopyText(text);
                     }
                 }));
     }

@@ -13,12 +13,17 @@ import cn.misatix.data.http.core.bean.my.UserAccountNumBean;
 import cn.misatix.data.http.core.bean.my.GoodListBean;
 import cn.misatix.data.http.core.bean.order.CallbackGetOrderDetailBean;
 import cn.misatix.data.http.core.bean.order.MakeOrderBean;
-import cn.misatix.data.http.core.bean.other.ExperienceVipBean;
 import cn.misatix.data.http.core.bean.other.PurchaseHistoryBean;
+import cn.misatix.data.http.core.bean.oss.GetStsAccountBean;
+import cn.misatix.data.http.core.bean.other.RecoverStatusBean;
+import cn.misatix.data.http.core.bean.other.TextConfigBean;
+import cn.misatix.data.http.core.bean.other.CheckStandardBean;
 import cn.misatix.data.http.core.bean.other.FileFeatureCodeBean;
 import cn.misatix.data.http.core.bean.other.ScanFilePathBean;
 import cn.misatix.data.http.core.bean.other.ScanFreeUseNumBean;
 import cn.misatix.data.http.core.bean.other.SoftUpdateBean;
+
+import com.google.gson.JsonObject;
 
 import io.reactivex.Observable;
 
@@ -72,6 +77,37 @@ public interface ApiService {
     @POST("api/auth/login_audit_model")
     Observable<BaseResponse<AuditLoginBean>> loginAuditModel(@Field("username") String userName, @Field("password") String password);
 
+    @GET("api/config/business")
+    Observable<BaseResponse<CommonListBean>> getBusinessConfig(@Query("key") String key);
+
+    @GET("api/config/item")
+    Observable<BaseResponse<JsonObject>> getConfig(@Query("key") String key);
+
+    @GET("api/recover/page_status")
+    Observable<BaseResponse<RecoverStatusBean>> getUserRecoveryPageStatus();
+
+    @GET("api/config/text")
+    Observable<BaseResponse<TextConfigBean>> textConfigList(@Query("key") String key);
+
+    @GET("api/goods/list")
+    Observable<BaseResponse<GoodListBean>> goodsList(@Query("type") String type);
+
+    @GET("api/oss/sts_unlogin")
+    Observable<BaseResponse<GetStsAccountBean>> getStsAccountOfUnlogin(@Query("type") String type);
+
+    @FormUrlEncoded
+    @POST("api/order/make")
+    Observable<BaseResponse<MakeOrderBean>> makeOrder(@Field("kind") String kind, @Field("goods_id") String goodsId, @Field("pay_type") String payType);
+
+    @GET("api/order/detail")
+    Observable<BaseResponse<CallbackGetOrderDetailBean>> callbackGetOrderDetail(@Query("kind") String kind, @Query("order_sn") String orderSn);
+
+    @GET("api/pic/check_standard")
+    Observable<BaseResponse<CheckStandardBean>> checkStandard(@Query("type") String type);
+
+    @POST("api/user/experience_vip")
+    Observable<BaseResponse<String>> getExperienceVip();
+
     @GET("api/goods/vip")
     Observable<BaseResponse<GoodListBean>> getGoodsList();
 
@@ -80,18 +116,4 @@ public interface ApiService {
 
     @GET("api/goods/purchase_history")
     Observable<BaseResponse<List<PurchaseHistoryBean>>> getPurchaseHistory();
-
-    @FormUrlEncoded
-    @POST("api/order/make")
-    Observable<BaseResponse<MakeOrderBean>> makeOrderOfVip(@Field("goods_id") String goodsId, @Field("pay_type") String payType);
-
-    @GET("api/order/detail")
-    Observable<BaseResponse<CallbackGetOrderDetailBean>> getOrderDetail(@Query("order_sn") String orderSn, @Query("click_position") String clickPosition,
-                                                                        @Query("goods_name") String goodsName);
-
-    @GET("api/order/callback_detail")
-    Observable<BaseResponse<CallbackGetOrderDetailBean>> callbackGetOrderDetail(@Query("order_sn") String orderSn);
-
-    @POST("api/vip/experience")
-    Observable<BaseResponse<ExperienceVipBean>> getExperienceVip();
 }

@@ -54,6 +54,13 @@ public class SimplifyUtil {
     }
 
     /**
+     * Lifetime VIP.
+     */
+    public static boolean checkIsSgoh() {
+        return checkLogin() && (int) SPUserUitl.get("is_all_lift_vip", 0) == 1;
+    }
+
+    /**
      * Takes n from the user's recover count, not below zero.
      */
     public static void substractRecoverNum(int n) {
@@ -135,6 +142,34 @@ public class SimplifyUtil {
 
     public static void addOneWatchAdFreeExportNum(int n) {
         addInt("ad_free_export_num", n);
+    }
+
+    /**
+     * The server makes every photo repair free.
+     */
+    public static boolean isAdRepairAllFree() {
+        return configInt("ad_repair_all_free", 0) == 1;
+    }
+
+    /**
+     * The server offers photo repairs for watched ads.
+     */
+    public static boolean isShowAdFreeRepair() {
+        return configInt("is_show_ad_free_repair", 0) == 1;
+    }
+
+    /**
+     * The user has not yet watched the most ads allowed for repairs.
+     */
+    public static boolean isCanWatchAdRepair() {
+        return getAdNumFromRepair() < getAdMaxwatchAdNumRepair();
+    }
+
+    /**
+     * Repairs granted by watched ads and not yet used.
+     */
+    public static int getOneWatchAdFreeRepairNum() {
+        return (int) SPCommonUtil.get("ad_free_repair_num", 0);
     }
 
     public static void addOneWatchAdFreeRepairNum(int n) {
@@ -242,5 +277,50 @@ public class SimplifyUtil {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    // ---- log upload ----
+
+    /**
+     * The server asks for logs (is_upload_log = 1) and this device has sent fewer than
+     * upload_log_max_num of them.
+     */
+    public static boolean isUploadLog() {
+        return configInt("is_upload_log", 0) == 1
+                && (int) SPCommonUtil.get("upload_log_times", 0) < configInt("upload_log_max_num", 1);
+    }
+
+    public static void addUploadLogTimes() {
+        addInt("upload_log_times", 1);
+    }
+
+    // ---- main screen and My tab ----
+
+    /**
+     * How the disk recoveries are served: "1" engineer page, "2"/"3" engineer list, other: the
+     * disk_url page.
+     */
+    public static String getEngineerDiskStatus() {
+        return configString("engineer_disk_status", "1");
+    }
+
+    public static String getAppealTitle() {
+        return configString("appeal_title", "投诉与建议");
+    }
+
+    public static String getRefoundTitle() {
+        return configString("refound_title", "退款说明");
+    }
+
+    public static String getShareUrl() {
+        return configString("share_url", "");
+    }
+
+    /**
+     * The user id as the My tab shows it: "UID: ..." ("" when signed out).
+     */
+    public static String getUserIdShow() {
+        String id = getUserId();
+        return id.isEmpty() ? "" : "UID: " + id;
     }
 }

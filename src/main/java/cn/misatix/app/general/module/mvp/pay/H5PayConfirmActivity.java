@@ -71,7 +71,7 @@ public class H5PayConfirmActivity extends BaseActivity {
                 .subscribeWith(new BaseObserver<CallbackGetOrderDetailBean>(this) {
                     @Override
                     public void onNext(CallbackGetOrderDetailBean bean) {
-                        if (bean.getPay_status() == 1) {
+                        if (bean.getPay_status() == 2) {
                             refreshUser();
                         } else {
                             showToast("支付失败，订单未支付");

@@ -1,7 +1,8 @@
 package cn.misatix.data.http.core.bean.order;
 
 /**
- * An order as the server holds it: pay_status 1 paid, 0 not paid; goods_type 0 for a VIP order.
+ * An order as the server tells it back: pay_status 2 = paid, 1 = not paid yet; goods_type 0 for a
+ * VIP order.
  */
 public class CallbackGetOrderDetailBean {
 

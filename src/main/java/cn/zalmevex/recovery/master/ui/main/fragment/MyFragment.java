@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.ads.AdManager2;
+import ads.AdLoader;
 
 import bus.EventBus;
 
@@ -47,7 +47,7 @@ import cn.misatix.data.http.core.utils.sp.SPUserUitl;
 import cn.misatix.data.ordercoder.activity.OrderWxRecoverActivity;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.SizeUtils;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.zld.inlandlib.ui.commom.popup.SharePopup;
 
@@ -187,7 +187,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
     }
 
     @Override
-    public void initViews() {
+    public void initData() {
         // Pull-to-refresh stays off until showLoggedIn turns it on. showLoggedOut turns it off
         // again.
         swipeRefreshLayout.setRefreshing(false);
@@ -221,7 +221,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
         if (!AccountHelper.needsVip()) {
             llVip.setVisibility(View.GONE);
             LinearLayout.LayoutParams vip_layout_params = (LinearLayout.LayoutParams) llWxRecover.getLayoutParams();
-            vip_layout_params.leftMargin = t.w(0);
+            vip_layout_params.leftMargin = SizeUtils.dp2px(0);
             llWxRecover.setLayoutParams(vip_layout_params);
         } else {
             VipGuideConfigBean vipGuideConfigBean = ConfigHelper.getVipGuideConfig(1);
@@ -231,7 +231,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
                 llVip.setVisibility(View.GONE);
             }
             LinearLayout.LayoutParams vip_layout_params = (LinearLayout.LayoutParams) llWxRecover.getLayoutParams();
-            vip_layout_params.leftMargin = t.w(10);
+            vip_layout_params.leftMargin = SizeUtils.dp2px(10);
             llWxRecover.setLayoutParams(vip_layout_params);
         }
         // The appeal and refound entries and their dividers follow checkMode: they are shown when
@@ -244,7 +244,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
         tvItemRefound.setText(SimplifyUtil.getRefoundTitle());
         setupSwipeRefresh();
         updateRefundViews();
-        AdManager2.getInstance().showAd((BaseActivity) getActivity(), llBottomTabAd, () -> onAdDismissed());
+        AdLoader.getInstance().showAd((BaseActivity) getActivity(), llBottomTabAd, () -> onAdDismissed());
     }
 
     @Override
@@ -258,22 +258,22 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
         // title and description are read from prefs again each time.
         if (sharePopup == null) {
             sharePopup = new SharePopup(getActivity());
-            sharePopup.C1(Gravity.BOTTOM);
+            sharePopup.setPopupGravity(Gravity.BOTTOM);
         }
         String shareTitle = (String) SPCommonUtil.get("share_title", getString(R.string.app_name));
         String shareDes = (String) SPCommonUtil.get("share_des", "");
-        sharePopup.c2(false);
+        sharePopup.setOutSideDismiss(false);
         sharePopup.setOnShareClickListener(new SharePopup.OnShareClickListener() {
             @Override
             public void onQqClick() {
-                sharePopup.g();
+                sharePopup.dismiss();
                 ShareHelper.share(getActivity(), R.mipmap.icon2_share_128, shareTitle, shareDes,
                         SimplifyUtil.getShareUrl(), SHARE_MEDIA.QQ);
             }
 
             @Override
             public void onQzoneClick() {
-                sharePopup.g();
+                sharePopup.dismiss();
                 ShareHelper.share(getActivity(), R.mipmap.icon2_share_128, shareTitle, shareDes,
                         SimplifyUtil.getShareUrl(), SHARE_MEDIA.QZONE);
 
@@ -281,23 +281,23 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
 
             @Override
             public void onWechatClick() {
-                sharePopup.g();
+                sharePopup.dismiss();
                 ShareHelper.share(getActivity(), R.mipmap.icon2_share_128, shareTitle, shareDes,
                         SimplifyUtil.getShareUrl(), SHARE_MEDIA.WEIXIN);
             }
 
             @Override
-            public void onOtherClick() {
+            public void onSystemShareClick() {
             }
 
             @Override
             public void onWechatCircleClick() {
-                sharePopup.g();
+                sharePopup.dismiss();
                 ShareHelper.share(getActivity(), R.mipmap.icon2_share_128, shareTitle, shareDes,
                         SimplifyUtil.getShareUrl(), SHARE_MEDIA.WEIXIN_CIRCLE);
             }
         });
-        sharePopup.O1();
+        sharePopup.showPopupWindow();
     }
 
 
@@ -529,7 +529,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
         switch (view.getId()) {
 
             case R.id.iv_set://设置
-                launchActivity(AppSetActivity.class);
+                openActivity(AppSetActivity.class);
                 break;
             case R.id.tv_uid_copy://复制ID
                 ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -538,25 +538,25 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
                 showToast("复制成功");
                 break;
             case R.id.ll_item_appeal://申诉专区
-                launchActivityWithExtras(CommonWebviewActivity.class,
+                openActivityWithArgs(CommonWebviewActivity.class,
                         CommonWebviewActivity.setParms(JumpUtil.getAppealUrl(), SimplifyUtil.getAppealTitle())
                 );
                 break;
             case R.id.ll_item_feedback://意见反馈
-                launchActivity(FeedBackActivity.class);
+                openActivity(FeedBackActivity.class);
                 break;
             case R.id.ll_item_refound://退款流程
-                launchActivityWithExtras(CommonWebviewActivity.class,
+                openActivityWithArgs(CommonWebviewActivity.class,
                         CommonWebviewActivity.setParms(JumpUtil.getRefoundUrl(), SimplifyUtil.getRefoundTitle())
                 );
                 break;
             case R.id.ll_item_service://客服中心
-                launchActivityWithExtras(CustomerServiceActivity.class,
+                openActivityWithArgs(CustomerServiceActivity.class,
                         CustomerServiceActivity.buildBundle("YOUR_WX_APP_ID", "YOUR_WW_CORP_ID",
                                 ConfigHelper.getConfig(1).getShow_text()));
                 break;
             case R.id.ll_item_help://帮助中心
-                launchActivityWithExtras(CommonStaticLoadWebviewActivity.class,
+                openActivityWithArgs(CommonStaticLoadWebviewActivity.class,
                         CommonStaticLoadWebviewActivity.setParms(JumpUtil.getHelpUrl(),
                                 "帮助中心", "YOUR_WX_APP_ID", "YOUR_WW_CORP_ID"));
                 break;
@@ -565,12 +565,12 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
                 // JumpUtil's params are appended straight to the configured URL; no separator is
                 // added here.
                 String url = refundConfigBean.getUrl() + JumpUtil.getRefundUrlParams();
-                launchActivityWithExtras(CommonWebviewActivity.class,
+                openActivityWithArgs(CommonWebviewActivity.class,
                         CommonWebviewActivity.setParms(url, refundConfigBean.getTitle())
                 );
                 break;
             case R.id.ll_item_refund_status://退款申请
-                launchActivityWithExtras(CommonWebviewActivity.class,
+                openActivityWithArgs(CommonWebviewActivity.class,
                         CommonWebviewActivity.setParms(JumpUtil.getRefundStatusUrl(), "退款申请")
                 );
                 break;
@@ -589,14 +589,14 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
                 // Logged-in users get no action from this entry. Logged-out users are sent to the
                 // account screen.
                 if (!SimplifyUtil.checkLogin()) {
-                    launchActivity(AccountActivity.class);
+                    openActivity(AccountActivity.class);
                 }
                 break;
             case R.id.ll_wx_recover:
-                launchActivity(OrderWxRecoverActivity.class);
+                openActivity(OrderWxRecoverActivity.class);
                 break;
             case R.id.tv_logout://登录，注册
-                launchActivity(AccountActivity.class);
+                openActivity(AccountActivity.class);
                 break;
             case R.id.ll_item_version://软件更新
                 presenter.softUpdate();
@@ -607,7 +607,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
                 // Keep the two the same.
                 bundle.putBoolean("is_back", true);
                 bundle.putString("key_click_postion", "主动触发_个人中心");
-                launchActivityWithExtras(BuyVipActivity.class, bundle);
+                openActivityWithArgs(BuyVipActivity.class, bundle);
                 ZldMobclickAgent.onEventOfNeesUserId(getActivity(), "Um_Event_VipClick", "Um_Key_ClickPosition", "主动触发_个人中心");
                 break;
             default:

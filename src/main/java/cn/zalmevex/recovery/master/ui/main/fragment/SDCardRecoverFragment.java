@@ -73,51 +73,51 @@ public class SDCardRecoverFragment extends BaseFragment<HomePresenter> implement
 
 
     @Override
-    public void showOperationRecords(List<UserOperationRecordBean> records) {
+    public void showUserOperationRecords(List<UserOperationRecordBean> records) {
 
     }
 
     @Override
-    public void showAds(List<GetAdBean> ads) {
+    public void showAdList(List<GetAdBean> ads) {
 
     }
 
     @Override
-    public void onNetworkError() {
+    public void refreshState() {
 
     }
 
     @Override
-    public void onLoadEmpty() {
+    public void resetState() {
 
     }
 
     @Override
-    public void onRetry() {
+    public void showServiceEntrance() {
 
     }
 
     @Override
-    public void onAdLoaded() {
+    public void releaseAd() {
 
     }
 
     @Override
-    public void onAdError(Context context, int errorCode) {
+    public void handleContextEvent(Context context, int errorCode) {
 
     }
 
     @Override
-    public void onTimeUpdated(long time) {
+    public void showRecordCount(long time) {
 
     }
 
     @Override
-    public void showStandardCheck(CheckStandardBean standardCheckBean) {
+    public void showCheckStandardSuccess(CheckStandardBean standardCheckBean) {
     }
 
     @Override
-    public void showStandardResult(CheckStandardBean standardCheckBean) {
+    public void showCheckStandardFail(CheckStandardBean standardCheckBean) {
     }
 
     @Override
@@ -180,28 +180,28 @@ public class SDCardRecoverFragment extends BaseFragment<HomePresenter> implement
         // unknown engineer status: fall back to the web page
         if (!(SimplifyUtil.getEngineerDiskStatus().equals("1"))&&!(SimplifyUtil.getEngineerDiskStatus().equals("2"))&&!(SimplifyUtil.getEngineerDiskStatus().equals("3"))){
             // A status other than "1", "2" or "3" skips the dialog entirely.
-            openActivityWithParams(CommonWebviewActivity.class, CommonWebviewActivity.setParms((String) SPCommonUtil.get("disk_url", ""),"数据恢复"));
+            openActivityWithArgs(CommonWebviewActivity.class, CommonWebviewActivity.setParms((String) SPCommonUtil.get("disk_url", ""),"数据恢复"));
             return;
         }
 
-        recoverDialog.setDiskType(diskType);
-        recoverDialog.setOnDialogClickListener(new EngineerDialog.OnDialogClickListener() {
+        recoverDialog.setType(diskType);
+        recoverDialog.setOnDialogClickListener(new EngineerDialog.Callback() {
             @Override
-            public void onOrderClick() {
+            public void onLeftClick() {
                 // The order button passes an empty list whatever device was clicked.
                 recoverDialog.dismiss();
-                openActivityWithParams(CoderListActivity.class,CoderListActivity.buildParams(new ArrayList<>()));
+                openActivityWithArgs(CoderListActivity.class,CoderListActivity.buildArgs(new ArrayList<>()));
             }
 
             @Override
-            public void onEngineerClick() {
+            public void onRightClick() {
                 recoverDialog.dismiss();
                 // Status "1" opens the engineer web page. "2" and "3" open the order list with the
                 // device label.
                 if (SimplifyUtil.getEngineerDiskStatus().equals("1")){
-                    openActivityWithParams(CommonWebviewActivity.class, CommonWebviewActivity.setParms(JumpUtil.getEngineerUrl(),"恢复工程师"));
+                    openActivityWithArgs(CommonWebviewActivity.class, CommonWebviewActivity.setParms(JumpUtil.getEngineerUrl(),"恢复工程师"));
                 }else {
-                    openActivityWithParams(CoderListActivity.class,CoderListActivity.buildParams(diskList));
+                    openActivityWithArgs(CoderListActivity.class,CoderListActivity.buildArgs(diskList));
                 }
             }
         });

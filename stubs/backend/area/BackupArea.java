@@ -1,0 +1,58 @@
+// Part of the stand-in for the app's backend server (not available here): the backup recover page's configs,
+// config items, texts, goods and the OSS upload account (orders: VipArea). Data from
+// stubs/backend/data/backup.json.
+package backend.area;
+
+import backend.Area;
+import backend.BackendServer;
+import backend.Fail;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+public class BackupArea implements Area {
+
+    @Override
+    public void register(BackendServer server) {
+        JsonObject data = server.data("backup").getAsJsonObject();
+        server.get("/api/config/business", request -> {
+            JsonElement value = data.getAsJsonObject("business").get(String.valueOf(request.param("key")));
+            if (value == null) {
+                throw new Fail(404, "没有该配置");
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("config_key", request.param("key"));
+            item.addProperty("config_value", value.toString());
+            return item;
+        });
+        server.get("/api/config/item", request -> {
+            JsonObject item = new JsonObject();
+            JsonElement value = data.getAsJsonObject("items").get(String.valueOf(request.param("key")));
+            item.addProperty(String.valueOf(request.param("key")), value == null ? "" : value.getAsString());
+            return item;
+        });
+        server.get("/api/recover/page_status", request -> {
+            JsonObject status = new JsonObject();
+            status.addProperty("status", 0);
+            return status;
+        });
+        server.get("/api/config/text", request -> {
+            JsonObject text = new JsonObject();
+            JsonElement value = data.getAsJsonObject("texts").get(String.valueOf(request.param("key")));
+            text.addProperty("content", value == null ? "" : value.getAsString());
+            return text;
+        });
+        server.get("/api/goods/list", request -> {
+            JsonObject goods = data.getAsJsonObject("goods");
+            JsonElement list = goods.has(String.valueOf(request.param("type"))) ? goods.get(request.param("type")) : goods.get("default");
+            JsonObject answer = new JsonObject();
+            answer.add("goods_price_array", list);
+            return answer;
+        });
+        server.get("/api/oss/sts_unlogin", request -> {
+            JsonObject account = data.getAsJsonObject("oss").deepCopy();
+            account.addProperty("res_base_url", server.baseUrl() + "oss/");
+            return account;
+        });
+    }
+}

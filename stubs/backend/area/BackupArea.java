@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's backend server (not available here): the backup recover page's configs,
-// config items, texts, goods, the OSS upload account, and orders (made unpaid; no payment reaches this
-// stand-in). Data from stubs/backend/data/backup.json.
+// config items, texts, goods and the OSS upload account (orders: VipArea). Data from
+// stubs/backend/data/backup.json.
 package backend.area;
 
 import backend.Area;
@@ -10,14 +10,7 @@ import backend.Fail;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class BackupArea implements Area {
-
-    public static final int UNPAID = 1;
-
-    private final Map<String, Integer> orders = new HashMap<>();
 
     @Override
     public void register(BackendServer server) {
@@ -60,32 +53,6 @@ public class BackupArea implements Area {
             JsonObject account = data.getAsJsonObject("oss").deepCopy();
             account.addProperty("res_base_url", server.baseUrl() + "oss/");
             return account;
-        });
-        server.post("/api/order/make", request -> {
-            String goodsId = request.param("goods_id");
-            if (goodsId == null || goodsId.isEmpty()) {
-                throw new Fail(400, "请选择商品");
-            }
-            String orderSn;
-            synchronized (orders) {
-                orderSn = request.param("kind") + "-" + (orders.size() + 1) + "-" + System.currentTimeMillis();
-                orders.put(orderSn, UNPAID);
-            }
-            JsonObject order = new JsonObject();
-            order.addProperty("order_sn", orderSn);
-            return order;
-        });
-        server.get("/api/order/detail", request -> {
-            Integer status;
-            synchronized (orders) {
-                status = orders.get(request.param("order_sn"));
-            }
-            if (status == null) {
-                throw new Fail(404, "订单不存在");
-            }
-            JsonObject order = new JsonObject();
-            order.addProperty("pay_status", status);
-            return order;
         });
     }
 }

@@ -3,6 +3,7 @@ package config;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
+import cn.misatix.data.http.core.bean.other.AdditionConfigBean;
 import cn.misatix.data.http.core.bean.other.RefundConfigBean;
 import cn.misatix.data.http.core.bean.other.ServiceConfigBean;
 import cn.misatix.data.http.core.bean.other.VipGuideConfigBean;
@@ -62,5 +63,12 @@ public class ConfigHelper {
 
     public static RefundConfigBean getRefundConfig() {
         return read("refund_config", RefundConfigBean.class);
+    }
+
+    /**
+     * An extra confirm step named by its config key (e.g. pay_protocol_alert); null if none.
+     */
+    public static AdditionConfigBean getAdditionConfig(String key) {
+        return read(key, AdditionConfigBean.class);
     }
 }

@@ -15,6 +15,7 @@ import cn.misatix.data.http.core.bean.my.UserAccountNumBean;
 import cn.misatix.data.http.core.bean.my.GoodListBean;
 import cn.misatix.data.http.core.bean.order.CallbackGetOrderDetailBean;
 import cn.misatix.data.http.core.bean.order.MakeOrderBean;
+import cn.misatix.data.http.core.bean.other.PurchaseHistoryBean;
 import cn.misatix.data.http.core.bean.oss.GetStsAccountBean;
 import cn.misatix.data.http.core.bean.other.RecoverStatusBean;
 import cn.misatix.data.http.core.bean.other.TextConfigBean;
@@ -77,6 +78,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api/auth/login_audit_model")
     Observable<BaseResponse<AuditLoginBean>> loginAuditModel(@Field("username") String userName, @Field("password") String password);
+
     @GET("api/config/business")
     Observable<BaseResponse<CommonListBean>> getBusinessConfig(@Query("key") String key);
 
@@ -123,4 +125,13 @@ public interface ApiService {
 
     @POST("api/user/experience_vip")
     Observable<BaseResponse<String>> getExperienceVip();
+
+    @GET("api/goods/vip")
+    Observable<BaseResponse<GoodListBean>> getGoodsList();
+
+    @GET("api/goods/vip_promotion")
+    Observable<BaseResponse<GoodListBean>> getPromotionGoodsList();
+
+    @GET("api/goods/purchase_history")
+    Observable<BaseResponse<List<PurchaseHistoryBean>>> getPurchaseHistory();
 }

@@ -15,6 +15,7 @@ import cn.misatix.data.http.core.bean.my.UserAccountNumBean;
 import cn.misatix.data.http.core.bean.my.GoodListBean;
 import cn.misatix.data.http.core.bean.order.CallbackGetOrderDetailBean;
 import cn.misatix.data.http.core.bean.order.MakeOrderBean;
+import cn.misatix.data.http.core.bean.other.PurchaseHistoryBean;
 import cn.misatix.data.http.core.bean.oss.GetStsAccountBean;
 import cn.misatix.data.http.core.bean.other.RecoverStatusBean;
 import cn.misatix.data.http.core.bean.other.TextConfigBean;
@@ -219,5 +220,17 @@ public class DataManager {
 
     public Observable<BaseResponse<String>> getExperienceVip() {
         return api().getExperienceVip();
+    }
+
+    public Observable<BaseResponse<GoodListBean>> getGoodsList() {
+        return api().getGoodsList();
+    }
+
+    public Observable<BaseResponse<GoodListBean>> getPromotionGoodsList() {
+        return api().getPromotionGoodsList();
+    }
+
+    public Observable<BaseResponse<List<PurchaseHistoryBean>>> getPurchaseHistory() {
+        return api().getPurchaseHistory();
     }
 }

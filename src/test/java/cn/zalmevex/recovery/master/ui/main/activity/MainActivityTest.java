@@ -71,7 +71,7 @@ public class MainActivityTest {
 
     private static void tapTab(MainActivity activity, int id) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        activity.findViewById(id).performClick();
+        activity.onViewClicked(activity.findViewById(id));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -16,12 +16,20 @@ public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, VH ex
         super(0, data);
     }
 
+    public BaseMultiItemQuickAdapter() {
+        this(null);
+    }
+
     protected void addItemType(int type, int layoutResId) {
         layouts.put(type, layoutResId);
     }
 
     @Override
     public int getItemViewType(int position) {
+        return getDefItemViewType(position);
+    }
+
+    protected int getDefItemViewType(int position) {
         return getData().get(position).getItemType();
     }
 

@@ -103,6 +103,12 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         notifyDataSetChanged();
     }
 
+    /** Takes the given list itself as the adapter's data (an empty one for null) and redraws. */
+    public void setNewData(List<T> list) {
+        data = list == null ? new ArrayList<>() : list;
+        notifyDataSetChanged();
+    }
+
     public void replaceData(Collection<? extends T> list) {
         setList(list);
     }

@@ -16,6 +16,9 @@ import cn.misatix.data.http.core.bean.other.SoftUpdateBean;
 import io.reactivex.Observable;
 
 import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Query;
 
 /**
@@ -49,4 +52,8 @@ public interface ApiService {
 
     @GET("api/user/account_num")
     Observable<BaseResponse<List<UserAccountNumBean>>> getUserAccountNumList();
+
+    @FormUrlEncoded
+    @POST("api/feedback/add")
+    Observable<BaseResponse<Object>> feedBackAdd(@Field("mobile") String mobile, @Field("content") String content);
 }

@@ -108,4 +108,8 @@ public class DataManager {
     public Observable<BaseResponse<List<UserAccountNumBean>>> getUserAccountNumList() {
         return api().getUserAccountNumList();
     }
+
+    public Observable<BaseResponse<Object>> feedBackAdd(String mobile, String content) {
+        return api().feedBackAdd(mobile, content);
+    }
 }

@@ -156,4 +156,48 @@ public class SimplifyUtil {
     public static int getAdNumFromRepair() {
         return (int) SPCommonUtil.get("ad_num_repair", 0);
     }
+
+    // ---- export and share gates of the preview screens ----
+
+    /**
+     * Paid features ask for a signed-in user first.
+     */
+    public static boolean needLogin() {
+        return configInt("is_need_login", 0) == 1;
+    }
+
+    /**
+     * Watching an ad may earn free exports.
+     */
+    public static boolean isShowAdFreeReorecover() {
+        return configInt("is_show_ad_free_recover", 1) == 1;
+    }
+
+    /**
+     * Every export is free for everyone.
+     */
+    public static boolean isAdRecoverAllFree() {
+        return configInt("ad_recover_all_free", 0) == 1;
+    }
+
+    /**
+     * Free exports earned by watched ads and not yet used.
+     */
+    public static int getOneWatchAdFreeExportNum() {
+        return (int) SPCommonUtil.get("ad_free_export_num", 0);
+    }
+
+    /**
+     * An ad is shown before a delete on the preview screens.
+     */
+    public static boolean isShowPreviewDelAd() {
+        return configInt("is_show_preview_del_ad", 1) == 1;
+    }
+
+    /**
+     * The user may still watch an ad for exports.
+     */
+    public static boolean isCanWatchAdRecover() {
+        return getAdNumFromSaveSuccess() < getAdMaxwatchAdNum();
+    }
 }

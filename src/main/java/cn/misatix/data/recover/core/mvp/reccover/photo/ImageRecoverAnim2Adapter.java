@@ -25,8 +25,8 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import compat.AndroidVersionUtil;
-import docfile.DocumentUtil;
-import account.AccountHelper;
+import helper.DocumentUtil;
+import config.AccountHelper;
 import listener.ClickAction;
 import span.SpanHelper;
 import listener.ApkItemListener;
@@ -120,11 +120,11 @@ public class ImageRecoverAnim2Adapter extends BaseMultiItemQuickAdapter<ImageInf
                         // DocumentFile URI, and only if that file exists.
                         if (imageInfo.getImgPath().contains("Android/data")) {
                             DocumentFile documentFile = DocumentUtil.getDocumentFile(imageView.getContext(), imageInfo.getImgPath());
-                            if (documentFile.exists()) {
-                                Glide.with(imageView.getContext()).load(documentFile.getUri()).J(R.mipmap.ic_def).into(imageView);
+                            if (documentFile != null && documentFile.exists()) {
+                                Glide.with(imageView.getContext()).load(documentFile.getUri()).placeholder(R.mipmap.ic_def).into(imageView);
                             }
                         } else {
-                            Glide.with(imageView.getContext()).load(imageInfo.getImgPath()).J(R.mipmap.ic_def).into(imageView);
+                            Glide.with(imageView.getContext()).load(imageInfo.getImgPath()).placeholder(R.mipmap.ic_def).into(imageView);
                         }
                     } else {
                         // 加载失败时显示默认图
@@ -164,7 +164,7 @@ public class ImageRecoverAnim2Adapter extends BaseMultiItemQuickAdapter<ImageInf
                     @Override
                     public void onSingleClick(View view) {
                         if (delegate != null) {
-                            delegate.onItemClick(imageInfo, position);
+                            delegate.onImageClick(imageInfo, position);
                         }
                     }
                 });
@@ -172,7 +172,7 @@ public class ImageRecoverAnim2Adapter extends BaseMultiItemQuickAdapter<ImageInf
                     @Override
                     public boolean onLongClick(View v) {
                         if (delegate != null) {
-                            delegate.onItemClick(imageInfo, position);
+                            delegate.onImageClick(imageInfo, position);
                         }
                         // Returning false does not consume the long press, so the click listener
                         // can also run when the finger is released.
@@ -291,7 +291,7 @@ public class ImageRecoverAnim2Adapter extends BaseMultiItemQuickAdapter<ImageInf
         info.setSelect(b);
         // The delegate must be set before any checkbox can toggle, because it is called here
         // without a null check.
-        delegate.onItemSelected(info, position);
+        delegate.onImageChecked(info, position);
         iv_cover.setVisibility(info.isSelect() ? View.VISIBLE : View.GONE);
         if (getContext().getPackageName().equals("com.example.app.gamma")) {
             imageView.setScaleX(info.isSelect() ? 0.7f : 1);

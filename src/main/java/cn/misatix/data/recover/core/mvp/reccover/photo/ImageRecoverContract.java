@@ -2,7 +2,7 @@ package cn.misatix.data.recover.core.mvp.reccover.photo;
 
 import android.content.Context;
 
-import base.BasePresenter;
+import presenter.BasePresenter;
 
 import cn.misatix.data.recover.core.recover.entity.ImageInfo;
 

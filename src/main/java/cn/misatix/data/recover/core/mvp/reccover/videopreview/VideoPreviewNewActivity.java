@@ -29,12 +29,12 @@ import cn.misatix.data.http.core.utils.SimplifyUtil;
 import cn.misatix.data.http.core.utils.ZldMobclickAgent;
 import cn.misatix.data.recover.core.R;
 
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.ConvertUtils;
 
-import appcontext.AppContextHolder;
+import app.AppContextHolder;
 import bus.RxBus;
-import common.AndroidVersionUtil;
-import common.DateUtil;
+import compat.AndroidVersionUtil;
+import util.DateUtil;
 import config.AccountHelper;
 import config.ConfigHelper;
 import dialog.AdDialog;
@@ -45,12 +45,14 @@ import dialog.GuideDialog;
 import dialog.RatingDialog;
 import helper.DocumentUtil;
 import helper.RecoverNotifier;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import listener.ClickAction;
 import popup.InfoPopup;
 import presenter.RecoverPresenter;
 import presenter.RecoverView;
-import qh.z_2;
 import util.JumpUtil;
 import util.StatusBarUtil;
 import util.TimeUtil;
@@ -207,7 +209,7 @@ public class VideoPreviewNewActivity extends BaseServiceActivity<RecoverPresente
         } else {
             File file = new File(filePath);
             if (file.exists()) {
-                FileProvider.getUriForFile(this, AppContextHolder.getContext().getPackageName() + ".fileprovider", file);
+                FileProvider.getUriForFile(this, AppContextHolder.getAppContext().getPackageName() + ".fileprovider", file);
                 videoView.setVideoPath(filePath);
                 videoView.start();
             }
@@ -258,7 +260,7 @@ public class VideoPreviewNewActivity extends BaseServiceActivity<RecoverPresente
         String createTime = DateUtil.formatDate(nowFile.lastModified());
         infoPopup = new InfoPopup(this, filePath,
                 "创建时间：" + createTime,
-                "文件大小：" + t.f(new File(filePath).length(), 2));
+                "文件大小：" + ConvertUtils.byte2FitMemorySize(new File(filePath).length(), 2));
 
         findViewById(R.id.iv_navigation_bar_left).setOnClickListener(this);
         findViewById(R.id.iv_close).setOnClickListener(this);
@@ -448,7 +450,7 @@ public class VideoPreviewNewActivity extends BaseServiceActivity<RecoverPresente
             tvTime.setText(createTime);
         }
         if (tvSize != null) {
-            tvSize.setText(t.f(new File(filePath).length(), 2));
+            tvSize.setText(ConvertUtils.byte2FitMemorySize(new File(filePath).length(), 2));
         }
     }
 
@@ -462,7 +464,7 @@ public class VideoPreviewNewActivity extends BaseServiceActivity<RecoverPresente
 
     @Override
     public void onBackPressed() {
-        videoView.start();
+        videoView.pause();
         cancelProgressTimer();
         super.onBackPressed();
     }
@@ -520,9 +522,9 @@ public class VideoPreviewNewActivity extends BaseServiceActivity<RecoverPresente
         // Ticks every 100 ms. Only the latest subscription is kept in progressDisposable, so every
         // caller cancels first. A second start without a cancel would leave an earlier timer
         // running with no way to dispose it.
-        progressDisposable = z_2.interval(100, TimeUnit.MILLISECONDS)
-                .subscribeOn(ei.b_2.d())
-                .observeOn(th.a_2.c())
+        progressDisposable = Observable.interval(100, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> updateProgress(videoView, aLong), VideoPreviewNewActivity::logError);
 
     }

@@ -1,0 +1,23 @@
+package compat;
+
+import android.os.Build;
+
+/**
+ * 系统版本判断
+ */
+public class AndroidVersionUtil {
+
+    /**
+     * Android 10 (Q) 及以上
+     */
+    public static boolean isAboveAndroidQ() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
+    }
+
+    /**
+     * Android 11 (R) 及以上
+     */
+    public static boolean isAndroid11OrAbove() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
+    }
+}

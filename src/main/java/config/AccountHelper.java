@@ -1,28 +1,41 @@
 package config;
 
+import android.content.Intent;
 import android.net.Uri;
-import android.text.TextUtils;
 
+import cn.misatix.data.business.base.base.BaseActivity;
 import cn.misatix.data.http.core.utils.SimplifyUtil;
 import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
 
 /**
- * 账号与付费状态: 广告是否开启、是否需要付费, 登录与会员引导页地址(服务端配置)
+ * The account rules the screens share.
  */
 public class AccountHelper {
 
     /**
-     * 广告开启: 服务端未关广告, 非审核模式, 非会员
+     * Whether the paid features need VIP: the server's config item is_need_vip (on unless it says
+     * 0). The VIP card and every VIP gate follow it.
      */
-    public static boolean isAdOpen() {
-        return !SimplifyUtil.isCloseAd() && !SimplifyUtil.checkMode() && !SimplifyUtil.checkIsGoh();
+    public static boolean needsVip() {
+        return !"0".equals(String.valueOf(SPCommonUtil.get("is_need_vip", "1")).trim());
     }
 
     /**
-     * 需要付费: 非审核模式且不是会员
+     * Back to the main screen (the activities above it are closed), asking for the tab at tabIndex.
      */
-    public static boolean isNeedPay() {
-        return !SimplifyUtil.checkMode() && !SimplifyUtil.checkIsGoh();
+    public static void backHome(BaseActivity activity, int tabIndex) {
+        Intent intent = new Intent();
+        intent.setClassName(activity, "cn.zalmevex.recovery.master.ui.main.activity.MainActivity");
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.putExtra("tab_index", tabIndex);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * Ads are shown: the server has not closed them, not in review mode, and the user is not VIP.
+     */
+    public static boolean isAdOpen() {
+        return !SimplifyUtil.isCloseAd() && !SimplifyUtil.checkMode() && !SimplifyUtil.checkIsGoh();
     }
 
     public static boolean isLoggedIn() {
@@ -30,18 +43,18 @@ public class AccountHelper {
     }
 
     /**
-     * 登录页地址(配置 login_url), 没有配置时为空串
+     * The login page the server names (config item login_url); empty when none.
      */
     public static String getLoginUrl() {
         return (String) SPCommonUtil.get("login_url", "");
     }
 
     /**
-     * 会员引导页地址(配置 vip_guide_url), 带上入口标记; 没有配置时为空串
+     * The VIP guide page (config item vip_guide_url) with the entry's tag; empty when none.
      */
     public static String getGuideUrl(String tag) {
         String url = (String) SPCommonUtil.get("vip_guide_url", "");
-        if (TextUtils.isEmpty(url)) {
+        if (url.isEmpty()) {
             return "";
         }
         return Uri.parse(url).buildUpon().appendQueryParameter("source", tag).build().toString();

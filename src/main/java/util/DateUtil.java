@@ -6,19 +6,12 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * 日期格式化
+ * 日期工具
  */
 public class DateUtil {
 
     /**
-     * epoch 毫秒 -> yyyy-MM-dd HH:mm
-     */
-    public static String formatDate(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(millis));
-    }
-
-    /**
-     * 当天 00:00:00.000 的 epoch 毫秒
+     * Midnight (local time) of the given day, in epoch milliseconds.
      */
     public static long getStartOfDay(Date date) {
         Calendar calendar = Calendar.getInstance();
@@ -28,5 +21,12 @@ public class DateUtil {
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
         return calendar.getTimeInMillis();
+    }
+
+    /**
+     * Epoch milliseconds as yyyy-MM-dd HH:mm (local time).
+     */
+    public static String formatDate(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(millis));
     }
 }

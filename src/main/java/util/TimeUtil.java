@@ -5,19 +5,30 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 /**
- * 播放时长与时间字符串
+ * 时间工具
  */
 public class TimeUtil {
 
     /**
-     * 播放位置(毫秒) -> mm:ss, 满一小时为 H:mm:ss
+     * Parses date in the pattern (local time) to epoch milliseconds; 0 when it does not parse.
+     */
+    public static long stringToMillis(String date, String pattern) {
+        try {
+            return new SimpleDateFormat(pattern, Locale.getDefault()).parse(date).getTime();
+        } catch (ParseException e) {
+            return 0L;
+        }
+    }
+
+    /**
+     * A playback position (ms) as mm:ss, or H:mm:ss from one hour on.
      */
     public static String formatPosition(int ms) {
         return formatDuration(ms);
     }
 
     /**
-     * 时长(毫秒) -> mm:ss, 满一小时为 H:mm:ss
+     * A duration (ms) as mm:ss, or H:mm:ss from one hour on.
      */
     public static String formatDuration(int ms) {
         int totalSeconds = Math.max(ms, 0) / 1000;
@@ -28,16 +39,5 @@ public class TimeUtil {
             return String.format(Locale.US, "%d:%02d:%02d", hours, minutes, seconds);
         }
         return String.format(Locale.US, "%02d:%02d", minutes, seconds);
-    }
-
-    /**
-     * 按 pattern 解析为 epoch 毫秒, 解析失败为 0
-     */
-    public static long stringToMillis(String time, String pattern) {
-        try {
-            return new SimpleDateFormat(pattern, Locale.getDefault()).parse(time).getTime();
-        } catch (ParseException e) {
-            return 0L;
-        }
     }
 }

@@ -1,12 +1,18 @@
 package cn.misatix.data.http.core.bean.other;
 
 /**
- * 会员引导弹框配置: is_show 为 1 时显示 text
+ * One VIP guide of the server config (config item vip_guide_config): its place (type), whether
+ * it shows and its text.
  */
 public class VipGuideConfigBean {
 
+    private int type;
     private int is_show;
     private String text;
+
+    public int getType() {
+        return type;
+    }
 
     public int getIs_show() {
         return is_show;

@@ -286,7 +286,7 @@ public class VideoPreviewNewActivity extends BaseServiceActivity<RecoverPresente
                 // Share order: with no payment needed and ad-free mode off, the file is shared at
                 // once. Otherwise login is checked first, and a missing login only opens the login
                 // URL without sharing.
-                if (!AccountHelper.isNeedPay() && !SimplifyUtil.isShowAdFreeReorecover()) {
+                if (!AccountHelper.needsVip() && !SimplifyUtil.isShowAdFreeReorecover()) {
                     RxBus.getDefault().post(new ShareFileEvent(VideoPreviewNewActivity.this, filePath));
                     return;
                 }
@@ -576,7 +576,7 @@ public class VideoPreviewNewActivity extends BaseServiceActivity<RecoverPresente
             ZldMobclickAgent.onEvent(this, "Um_Event_ClickExport", "Um_Key_ClickPosition", "预览页", "Um_Key_Type", "视频");
             // The export flow follows the same order as share, but ends in the confirm dialog
             // instead of sharing, and the ad dialog uses style 4.
-            if (!AccountHelper.isNeedPay() && !SimplifyUtil.isShowAdFreeReorecover()) {
+            if (!AccountHelper.needsVip() && !SimplifyUtil.isShowAdFreeReorecover()) {
                 showExportConfirm();
             } else {
                 //需要登陆
@@ -781,7 +781,7 @@ public class VideoPreviewNewActivity extends BaseServiceActivity<RecoverPresente
         // When no payment is needed, something is shown only in ad-free-export mode. That is the
         // watch-ad dialog if watching is allowed, otherwise a toast chosen by the remaining
         // single-use count.
-        if (!AccountHelper.isNeedPay()) {
+        if (!AccountHelper.needsVip()) {
             if (SimplifyUtil.isShowAdFreeReorecover()) {
                 if (SimplifyUtil.isCanWatchAdRecover()) {
                     showAdExportDialog();

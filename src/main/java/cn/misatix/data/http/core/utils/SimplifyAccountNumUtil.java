@@ -1,16 +1,19 @@
 package cn.misatix.data.http.core.utils;
 
-import cn.misatix.data.http.core.utils.sp.SPUserAccountNumUtil;
+import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
 
 /**
- * The user's use counts kept from the server's account-number list.
+ * Free exports used in review mode, counted on the device.
  */
 public class SimplifyAccountNumUtil {
 
-    /**
-     * Recover uses left to the user.
-     */
+    private static final String KEY_RECOVER_FREE_NUM = "recover_free_num_check_mode";
+
+    public static void recordRecoverFreeNumOfCheckMode() {
+        SPCommonUtil.set(KEY_RECOVER_FREE_NUM, getRecoverFreeNum() + 1);
+    }
+
     public static int getRecoverFreeNum() {
-        return (int) SPUserAccountNumUtil.get("recover_num", 0);
+        return (int) SPCommonUtil.get(KEY_RECOVER_FREE_NUM, 0);
     }
 }

@@ -9,56 +9,23 @@ import cn.misatix.data.recover.core.recover.util.ImageType;
 import java.io.File;
 
 /**
- * 扫描到的一张图片(itemType 1), 或列表中的日期行(2 空行, 3 显示 name)
+ * An image found by a scan, one cell of an image grid.
  */
 public class ImageInfo implements MultiItemEntity {
 
-    private final int itemType;
-    private final String imgPath;
-    private final String name;
-    private final ImageType imageType;
-    private final long size;
-    private int position;
+    private String imgPath;
     private boolean select;
+    private int itemType = 1;
+    private ImageType imageType = ImageType.IMAGE;
+    private int position;
 
-    public ImageInfo(String imgPath, ImageType imageType) {
-        this.itemType = 1;
+    public ImageInfo(String imgPath) {
         this.imgPath = imgPath;
-        this.name = new File(imgPath).getName();
-        this.imageType = imageType;
-        this.size = new File(imgPath).length();
-    }
-
-    /**
-     * 日期行
-     */
-    public ImageInfo(int itemType, String name) {
-        this.itemType = itemType;
-        this.imgPath = "";
-        this.name = name;
-        this.imageType = ImageType.IMAGE;
-        this.size = 0;
     }
 
     @Override
     public int getItemType() {
         return itemType;
-    }
-
-    public void setPosition(int position) {
-        this.position = position;
-    }
-
-    public ImageSuffix getImageSuffix() {
-        return ImageSuffix.of(imgPath);
-    }
-
-    public String getImgSizeStr() {
-        return ConvertUtils.byte2FitMemorySize(size, 2);
-    }
-
-    public ImageType getImageType() {
-        return imageType;
     }
 
     public String getImgPath() {
@@ -73,7 +40,26 @@ public class ImageInfo implements MultiItemEntity {
         this.select = select;
     }
 
+    /**
+     * The cell's place in its list, as last bound.
+     */
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
+    public ImageType getImageType() {
+        return imageType;
+    }
+
+    public ImageSuffix getImageSuffix() {
+        return ImageSuffix.of(imgPath);
+    }
+
+    public String getImgSizeStr() {
+        return ConvertUtils.byte2FitMemorySize(new File(imgPath).length(), 2);
+    }
+
     public String getName() {
-        return name;
+        return new File(imgPath).getName();
     }
 }

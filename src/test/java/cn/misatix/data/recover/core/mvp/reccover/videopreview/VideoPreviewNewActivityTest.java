@@ -1,0 +1,111 @@
+package cn.misatix.data.recover.core.mvp.reccover.videopreview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
+
+import cn.misatix.data.http.core.utils.SimplifyUtil;
+import cn.misatix.data.recover.core.R;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import presenter.RecoverPresenter;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoPreviewNewActivityTest {
+
+    private File video;
+
+    @Before
+    public void setUp() throws IOException {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        video = new File(Environment.getExternalStorageDirectory(), "Movies/clip.mp4");
+        video.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[2048]);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    private VideoPreviewNewActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPreviewNewActivity.class)
+                .putExtras(VideoPreviewNewActivity.buildArguments(video.getAbsolutePath(), 1, false));
+        return Robolectric.buildActivity(VideoPreviewNewActivity.class, intent).setup().get();
+    }
+
+    private static void click(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+    }
+
+    @Test
+    public void opensThePassedVideoAndPauses() {
+        VideoPreviewNewActivity activity = open();
+        ShadowVideoView video = shadowOf(activity.videoView);
+        assertEquals(this.video.getAbsolutePath(), video.getVideoPath());
+        assertTrue(activity.videoView.isPlaying());
+        assertEquals("视频预览", activity.centerTitle.getText().toString());
+        assertEquals("2.00KB", ((TextView) activity.findViewById(R.id.tv_size)).getText().toString());
+
+        activity.playButton.performClick();
+        assertEquals(ShadowVideoView.PAUSE, video.getCurrentVideoState());
+    }
+
+    @Test
+    public void newUserIsOfferedVipThenAdNotAFreeExport() {
+        VideoPreviewNewActivity activity = open();
+        activity.findViewById(R.id.ll_recover).performClick();
+        assertEquals("开通会员", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm)).getText().toString());
+        click(R.id.tv_cancel);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_watch_ad).isShown());
+        click(R.id.tv_watch_ad);
+        assertEquals("暂无可播放的广告，请稍后再试", ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(RecoverPresenter.getExportDir(), "clip.mp4").exists());
+    }
+
+    @Test
+    public void exportWithAWatchAdCreditCopiesTheFileAndUsesTheCredit() {
+        SimplifyUtil.addOneWatchAdFreeExportNum(1);
+        VideoPreviewNewActivity activity = open();
+        activity.findViewById(R.id.ll_recover).performClick();
+        click(R.id.tv_confirm);
+        assertTrue(new File(RecoverPresenter.getExportDir(), "clip.mp4").exists());
+        assertEquals(0, SimplifyUtil.getOneWatchAdFreeExportNum());
+        assertEquals("成功导出该视频", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void deleteGoesThroughTheAdStandInThenRemovesTheFile() {
+        VideoPreviewNewActivity activity = open();
+        activity.deleteLayout.performClick();
+        click(R.id.tv_confirm);
+        assertFalse(video.exists());
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -5,7 +5,7 @@ import android.content.Context;
 import cn.zalmevex.recovery.master.app.App;
 
 /**
- * 全局 Application Context
+ * The application context for code that has no screen at hand.
  */
 public class AppContextHolder {
 

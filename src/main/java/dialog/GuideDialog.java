@@ -16,7 +16,7 @@ import cn.zalmevex.recovery.master.R;
  */
 public class GuideDialog {
 
-    public interface GuideListener {
+    public interface OnDialogClickListener {
         void onConfirm();
 
         void cancel();
@@ -25,7 +25,7 @@ public class GuideDialog {
     private final Activity activity;
     private final Dialog dialog;
     private String tag;
-    private GuideListener listener;
+    private OnDialogClickListener listener;
 
     public GuideDialog(Activity activity, String tag) {
         this.activity = activity;
@@ -60,7 +60,7 @@ public class GuideDialog {
         this.tag = tag;
     }
 
-    public void setOnDialogClickListener(GuideListener listener) {
+    public void setOnDialogClickListener(OnDialogClickListener listener) {
         this.listener = listener;
     }
 

@@ -54,6 +54,13 @@ public class SimplifyUtil {
     }
 
     /**
+     * Lifetime VIP.
+     */
+    public static boolean checkIsSgoh() {
+        return checkLogin() && (int) SPUserUitl.get("is_all_lift_vip", 0) == 1;
+    }
+
+    /**
      * Takes n from the user's recover count, not below zero.
      */
     public static void substractRecoverNum(int n) {
@@ -137,6 +144,34 @@ public class SimplifyUtil {
         addInt("ad_free_export_num", n);
     }
 
+    /**
+     * The server makes every photo repair free.
+     */
+    public static boolean isAdRepairAllFree() {
+        return configInt("ad_repair_all_free", 0) == 1;
+    }
+
+    /**
+     * The server offers photo repairs for watched ads.
+     */
+    public static boolean isShowAdFreeRepair() {
+        return configInt("is_show_ad_free_repair", 0) == 1;
+    }
+
+    /**
+     * The user has not yet watched the most ads allowed for repairs.
+     */
+    public static boolean isCanWatchAdRepair() {
+        return getAdNumFromRepair() < getAdMaxwatchAdNumRepair();
+    }
+
+    /**
+     * Repairs granted by watched ads and not yet used.
+     */
+    public static int getOneWatchAdFreeRepairNum() {
+        return (int) SPCommonUtil.get("ad_free_repair_num", 0);
+    }
+
     public static void addOneWatchAdFreeRepairNum(int n) {
         addInt("ad_free_repair_num", n);
     }
@@ -157,6 +192,21 @@ public class SimplifyUtil {
         return (int) SPCommonUtil.get("ad_num_repair", 0);
     }
 
+    // ---- log upload ----
+
+    /**
+     * The server asks for logs (is_upload_log = 1) and this device has sent fewer than
+     * upload_log_max_num of them.
+     */
+    public static boolean isUploadLog() {
+        return configInt("is_upload_log", 0) == 1
+                && (int) SPCommonUtil.get("upload_log_times", 0) < configInt("upload_log_max_num", 1);
+    }
+
+    public static void addUploadLogTimes() {
+        addInt("upload_log_times", 1);
+    }
+
     // ---- export and share gates of the preview screens ----
 
     /**
@@ -170,7 +220,7 @@ public class SimplifyUtil {
      * Watching an ad may earn free exports.
      */
     public static boolean isShowAdFreeReorecover() {
-        return configInt("is_show_ad_free_recover", 1) == 1;
+        return configInt("is_show_ad_free_recover", 0) == 1;
     }
 
     /**
@@ -191,7 +241,7 @@ public class SimplifyUtil {
      * An ad is shown before a delete on the preview screens.
      */
     public static boolean isShowPreviewDelAd() {
-        return configInt("is_show_preview_del_ad", 1) == 1;
+        return configInt("is_show_preview_del_ad", 0) == 1;
     }
 
     /**

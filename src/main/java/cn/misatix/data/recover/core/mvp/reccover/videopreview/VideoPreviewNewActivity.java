@@ -751,7 +751,7 @@ public class VideoPreviewNewActivity extends BaseServiceActivity<RecoverPresente
             }
 
         }, showStyle, "recover_video");
-        guideDialog.setOnDialogClickListener(new GuideDialog.GuideListener() {
+        guideDialog.setOnDialogClickListener(new GuideDialog.OnDialogClickListener() {
 
             @Override
             public void onConfirm() {

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
 import cn.misatix.data.http.core.utils.SimplifyUtil;
+import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
 import cn.misatix.data.recover.core.R;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -79,6 +80,7 @@ public class VideoPreviewNewActivityTest {
 
     @Test
     public void newUserIsOfferedVipThenAdNotAFreeExport() {
+        SPCommonUtil.set("is_show_ad_free_recover", "1");
         VideoPreviewNewActivity activity = open();
         activity.findViewById(R.id.ll_recover).performClick();
         assertEquals("开通会员", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm)).getText().toString());
@@ -102,6 +104,7 @@ public class VideoPreviewNewActivityTest {
 
     @Test
     public void deleteGoesThroughTheAdStandInThenRemovesTheFile() {
+        SPCommonUtil.set("is_show_preview_del_ad", "1");
         VideoPreviewNewActivity activity = open();
         activity.deleteLayout.performClick();
         click(R.id.tv_confirm);

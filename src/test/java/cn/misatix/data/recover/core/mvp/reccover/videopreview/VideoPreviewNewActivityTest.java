@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -20,6 +22,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
+import backend.BackendServer;
+import backend.area.FeedbackArea;
+import cn.misatix.data.http.core.http.DataManager;
 import cn.misatix.data.http.core.utils.SimplifyUtil;
 import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
 import cn.misatix.data.recover.core.R;
@@ -110,5 +115,23 @@ public class VideoPreviewNewActivityTest {
         click(R.id.tv_confirm);
         assertFalse(video.exists());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void lowRatingAfterAnExportLeadsToFeedbackTheServerKeeps() throws Exception {
+        BackendServer server = BackendServer.start();
+        try {
+            DataManager.setBaseUrl(server.baseUrl());
+            VideoPreviewNewActivity activity = open();
+            activity.onRecoverSuccess(video.getAbsolutePath());
+            ((RatingBar) ShadowDialog.getLatestDialog().findViewById(R.id.rb_rating)).setRating(3);
+            click(R.id.tv_confirm);
+            ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_content)).setText("找不到视频");
+            click(R.id.tv_confirm);
+            assertEquals("找不到视频", server.area(FeedbackArea.class).feedbacks().get(0).content);
+            assertEquals("非常感谢您的反馈，我们将努力改善！", ShadowToast.getTextOfLatestToast());
+        } finally {
+            server.stop();
+        }
     }
 }

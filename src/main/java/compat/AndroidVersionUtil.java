@@ -20,4 +20,15 @@ public class AndroidVersionUtil {
     public static boolean isAndroid11OrAbove() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
+
+    public static int getAndroidVersion() {
+        return Build.VERSION.SDK_INT;
+    }
+
+    /**
+     * Android 13 (T) 及以上: Android/data 不能再经文件夹选择器授权
+     */
+    public static boolean isScopedStorage() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
+    }
 }

@@ -40,7 +40,7 @@ public class AdDialog {
     public AdDialog(Context context) {
         this.context = context;
         dialog = new Dialog(context);
-        View view = LayoutInflater.from(context).inflate(R.layout.dialog_watch_ad, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_ad_export, null);
         tvContent = view.findViewById(R.id.tv_content);
         view.findViewById(R.id.iv_close).setOnClickListener(v -> {
             if (listener != null) {

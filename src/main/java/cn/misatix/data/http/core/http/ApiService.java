@@ -99,6 +99,7 @@ public interface ApiService {
 
     @GET("api/order/detail")
     Observable<BaseResponse<CallbackGetOrderDetailBean>> callbackGetOrderDetail(@Query("kind") String kind, @Query("order_sn") String orderSn);
+
     @GET("api/pic/check_standard")
     Observable<BaseResponse<CheckStandardBean>> checkStandard(@Query("type") String type);
 

@@ -15,7 +15,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import androidx.core.content.FileProvider;
 import androidx.documentfile.provider.DocumentFile;
 
 import cn.misatix.app.general.module.mvp.feedback.FeedbackDialog;
@@ -31,7 +30,6 @@ import cn.misatix.data.recover.core.R;
 
 import com.blankj.utilcode.util.ConvertUtils;
 
-import app.AppContextHolder;
 import bus.RxBus;
 import compat.AndroidVersionUtil;
 import util.DateUtil;
@@ -209,7 +207,6 @@ public class VideoPreviewNewActivity extends BaseServiceActivity<RecoverPresente
         } else {
             File file = new File(filePath);
             if (file.exists()) {
-                FileProvider.getUriForFile(this, AppContextHolder.getAppContext().getPackageName() + ".fileprovider", file);
                 videoView.setVideoPath(filePath);
                 videoView.start();
             }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -105,6 +106,19 @@ public class VideoPreviewNewActivityTest {
         assertTrue(new File(RecoverPresenter.getExportDir(), "clip.mp4").exists());
         assertEquals(0, SimplifyUtil.getOneWatchAdFreeExportNum());
         assertEquals("成功导出该视频", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shareWithAWatchAdCreditSendsTheFileThroughTheFileProvider() {
+        SimplifyUtil.addOneWatchAdFreeExportNum(1);
+        VideoPreviewNewActivity activity = open();
+        activity.findViewById(R.id.ll_share).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("cn.zalmevex.recovery.master.fileprovider", stream.getAuthority());
+        assertTrue(stream.getPath().endsWith("Movies/clip.mp4"));
     }
 
     @Test

@@ -1,9 +1,11 @@
 package config;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import cn.misatix.data.business.base.base.BaseActivity;
 import cn.misatix.data.http.core.utils.SimplifyUtil;
+import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
 
 /**
  * The account rules the screens share.
@@ -27,5 +29,34 @@ public class AccountHelper {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("tab_index", tabIndex);
         activity.startActivity(intent);
+    }
+
+    /**
+     * Ads are shown: the server has not closed them, not in review mode, and the user is not VIP.
+     */
+    public static boolean isAdOpen() {
+        return !SimplifyUtil.isCloseAd() && !SimplifyUtil.checkMode() && !SimplifyUtil.checkIsGoh();
+    }
+
+    public static boolean isLoggedIn() {
+        return SimplifyUtil.checkLogin();
+    }
+
+    /**
+     * The login page the server names (config item login_url); empty when none.
+     */
+    public static String getLoginUrl() {
+        return (String) SPCommonUtil.get("login_url", "");
+    }
+
+    /**
+     * The VIP guide page (config item vip_guide_url) with the entry's tag; empty when none.
+     */
+    public static String getGuideUrl(String tag) {
+        String url = (String) SPCommonUtil.get("vip_guide_url", "");
+        if (url.isEmpty()) {
+            return "";
+        }
+        return Uri.parse(url).buildUpon().appendQueryParameter("source", tag).build().toString();
     }
 }

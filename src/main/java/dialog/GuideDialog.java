@@ -1,10 +1,18 @@
 package dialog;
 
 import android.app.Activity;
-import android.app.AlertDialog;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.misatix.data.http.core.utils.ZldMobclickAgent;
+import cn.zalmevex.recovery.master.R;
 
 /**
- * Guides the user to a paid step with one message, a go button and a cancel button.
+ * 开通会员引导弹窗; tag 为统计用的入口名
  */
 public class GuideDialog {
 
@@ -15,12 +23,41 @@ public class GuideDialog {
     }
 
     private final Activity activity;
-    private final String content;
+    private final Dialog dialog;
+    private String tag;
     private OnDialogClickListener listener;
 
-    public GuideDialog(Activity activity, String content) {
+    public GuideDialog(Activity activity, String tag) {
         this.activity = activity;
-        this.content = content;
+        this.tag = tag;
+        dialog = new Dialog(activity);
+        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_confirm, null);
+        ((TextView) view.findViewById(R.id.tv_content)).setText("开通会员后可无限次导出、分享文件");
+        TextView tvCancel = view.findViewById(R.id.tv_cancel);
+        TextView tvConfirm = view.findViewById(R.id.tv_confirm);
+        tvCancel.setText("取消");
+        tvConfirm.setText("开通会员");
+        tvCancel.setOnClickListener(v -> {
+            dialog.dismiss();
+            if (listener != null) {
+                listener.cancel();
+            }
+        });
+        tvConfirm.setOnClickListener(v -> {
+            dialog.dismiss();
+            ZldMobclickAgent.onEvent(activity, "Um_Event_GuideClick", "Um_Key_Source", this.tag);
+            if (listener != null) {
+                listener.onConfirm();
+            }
+        });
+        dialog.setContentView(view);
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
     }
 
     public void setOnDialogClickListener(OnDialogClickListener listener) {
@@ -28,10 +65,10 @@ public class GuideDialog {
     }
 
     public void show() {
-        new AlertDialog.Builder(activity)
-                .setMessage(content)
-                .setPositiveButton("去开通", (d, w) -> listener.onConfirm())
-                .setNegativeButton("取消", (d, w) -> listener.cancel())
-                .show();
+        if (activity.isFinishing()) {
+            return;
+        }
+        ZldMobclickAgent.onEvent(activity, "Um_Event_GuideShow", "Um_Key_Source", tag);
+        dialog.show();
     }
 }

@@ -19,4 +19,25 @@ public class TimeUtil {
             return 0L;
         }
     }
+
+    /**
+     * A playback position (ms) as mm:ss, or H:mm:ss from one hour on.
+     */
+    public static String formatPosition(int ms) {
+        return formatDuration(ms);
+    }
+
+    /**
+     * A duration (ms) as mm:ss, or H:mm:ss from one hour on.
+     */
+    public static String formatDuration(int ms) {
+        int totalSeconds = Math.max(ms, 0) / 1000;
+        int hours = totalSeconds / 3600;
+        int minutes = totalSeconds / 60 % 60;
+        int seconds = totalSeconds % 60;
+        if (hours > 0) {
+            return String.format(Locale.US, "%d:%02d:%02d", hours, minutes, seconds);
+        }
+        return String.format(Locale.US, "%02d:%02d", minutes, seconds);
+    }
 }

@@ -198,10 +198,6 @@ public class DataManager {
         return api().checkStandard(type);
     }
 
-    public Observable<BaseResponse<Object>> addFeedback(String content, String contact) {
-        return api().addFeedback(content, contact);
-    }
-
     public Observable<BaseResponse<Integer>> feedbackUnreadCount() {
         return api().feedbackUnreadCount();
     }
@@ -232,5 +228,9 @@ public class DataManager {
 
     public Observable<BaseResponse<List<PurchaseHistoryBean>>> getPurchaseHistory() {
         return api().getPurchaseHistory();
+    }
+
+    public Observable<BaseResponse<Object>> feedBackAdd(String mobile, String content) {
+        return api().feedBackAdd(mobile, content);
     }
 }

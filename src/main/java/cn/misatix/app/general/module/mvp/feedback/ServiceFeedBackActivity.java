@@ -44,7 +44,7 @@ public class ServiceFeedBackActivity extends BaseActivity {
                 return;
             }
             showLoadingDialog();
-            disposables.add(DataManager.getInstance().addFeedback(content, etContact.getText().toString().trim())
+            disposables.add(DataManager.getInstance().feedBackAdd(etContact.getText().toString().trim(), content)
                     .compose(RxUtils.rxSchedulerHelper())
                     .compose(RxUtils.handleResult())
                     .subscribeWith(new BaseObserver<Object>(this) {

@@ -1,0 +1,151 @@
+package cn.misatix.data.recover.core.mvp.reccover.videopreview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
+
+import backend.BackendServer;
+import backend.area.FeedbackArea;
+import cn.misatix.data.http.core.http.DataManager;
+import cn.misatix.data.http.core.utils.SimplifyUtil;
+import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
+import cn.misatix.data.recover.core.R;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import presenter.RecoverPresenter;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoPreviewNewActivityTest {
+
+    private File video;
+
+    @Before
+    public void setUp() throws IOException {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        video = new File(Environment.getExternalStorageDirectory(), "Movies/clip.mp4");
+        video.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[2048]);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    private VideoPreviewNewActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPreviewNewActivity.class)
+                .putExtras(VideoPreviewNewActivity.buildArguments(video.getAbsolutePath(), 1, false));
+        return Robolectric.buildActivity(VideoPreviewNewActivity.class, intent).setup().get();
+    }
+
+    private static void click(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+    }
+
+    @Test
+    public void opensThePassedVideoAndPauses() {
+        VideoPreviewNewActivity activity = open();
+        ShadowVideoView video = shadowOf(activity.videoView);
+        assertEquals(this.video.getAbsolutePath(), video.getVideoPath());
+        assertTrue(activity.videoView.isPlaying());
+        assertEquals("视频预览", activity.centerTitle.getText().toString());
+        assertEquals("2.00KB", ((TextView) activity.findViewById(R.id.tv_size)).getText().toString());
+
+        activity.playButton.performClick();
+        assertEquals(ShadowVideoView.PAUSE, video.getCurrentVideoState());
+    }
+
+    @Test
+    public void newUserIsOfferedVipThenAdNotAFreeExport() {
+        SPCommonUtil.set("is_show_ad_free_recover", "1");
+        VideoPreviewNewActivity activity = open();
+        activity.findViewById(R.id.ll_recover).performClick();
+        assertEquals("开通会员", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm)).getText().toString());
+        click(R.id.tv_cancel);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_watch_ad).isShown());
+        click(R.id.tv_watch_ad);
+        assertEquals("暂无可播放的广告，请稍后再试", ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(RecoverPresenter.getExportDir(), "clip.mp4").exists());
+    }
+
+    @Test
+    public void exportWithAWatchAdCreditCopiesTheFileAndUsesTheCredit() {
+        SimplifyUtil.addOneWatchAdFreeExportNum(1);
+        VideoPreviewNewActivity activity = open();
+        activity.findViewById(R.id.ll_recover).performClick();
+        click(R.id.tv_confirm);
+        assertTrue(new File(RecoverPresenter.getExportDir(), "clip.mp4").exists());
+        assertEquals(0, SimplifyUtil.getOneWatchAdFreeExportNum());
+        assertEquals("成功导出该视频", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shareWithAWatchAdCreditSendsTheFileThroughTheFileProvider() {
+        SimplifyUtil.addOneWatchAdFreeExportNum(1);
+        VideoPreviewNewActivity activity = open();
+        activity.findViewById(R.id.ll_share).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("cn.zalmevex.recovery.master.fileprovider", stream.getAuthority());
+        assertTrue(stream.getPath().endsWith("Movies/clip.mp4"));
+    }
+
+    @Test
+    public void deleteGoesThroughTheAdStandInThenRemovesTheFile() {
+        SPCommonUtil.set("is_show_preview_del_ad", "1");
+        VideoPreviewNewActivity activity = open();
+        activity.deleteLayout.performClick();
+        click(R.id.tv_confirm);
+        assertFalse(video.exists());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void lowRatingAfterAnExportLeadsToFeedbackTheServerKeeps() throws Exception {
+        BackendServer server = BackendServer.start();
+        try {
+            DataManager.setBaseUrl(server.baseUrl());
+            VideoPreviewNewActivity activity = open();
+            activity.onRecoverSuccess(video.getAbsolutePath());
+            ((RatingBar) ShadowDialog.getLatestDialog().findViewById(R.id.rb_rating)).setRating(3);
+            click(R.id.tv_confirm);
+            ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_content)).setText("找不到视频");
+            click(R.id.tv_confirm);
+            assertEquals("找不到视频", server.area(FeedbackArea.class).feedbacks().get(0).content);
+            assertEquals("非常感谢您的反馈，我们将努力改善！", ShadowToast.getTextOfLatestToast());
+        } finally {
+            server.stop();
+        }
+    }
+}

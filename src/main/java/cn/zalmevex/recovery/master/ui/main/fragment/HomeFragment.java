@@ -172,7 +172,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     public static final int requestCodePick = 1001;//文档权限请求码
     public static final String keyType = "key_type";
     /**
-     * Read once in initView and passed to every StatHelper.open* call, so it does not change while
+     * Read once in initData and passed to every StatHelper.open* call, so it does not change while
      * the fragment lives.
      */
     public int recoverDetailStatus;
@@ -205,7 +205,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     }
 
     @Override
-    public void initView() {
+    public void initData() {
         // Cached for the StatHelper calls; the cast assumes the host is a BaseActivity.
         activity = (BaseActivity) getActivity();
         recoverDetailStatus = SimplifyUtil.getRecoverDetailPagestatus();

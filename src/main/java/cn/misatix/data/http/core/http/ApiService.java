@@ -107,10 +107,6 @@ public interface ApiService {
     @GET("api/pic/check_standard")
     Observable<BaseResponse<CheckStandardBean>> checkStandard(@Query("type") String type);
 
-    @FormUrlEncoded
-    @POST("api/feedback/add")
-    Observable<BaseResponse<Object>> addFeedback(@Field("content") String content, @Field("contact") String contact);
-
     @GET("api/feedback/unread_count")
     Observable<BaseResponse<Integer>> feedbackUnreadCount();
 
@@ -134,4 +130,8 @@ public interface ApiService {
 
     @GET("api/goods/purchase_history")
     Observable<BaseResponse<List<PurchaseHistoryBean>>> getPurchaseHistory();
+
+    @FormUrlEncoded
+    @POST("api/feedback/add")
+    Observable<BaseResponse<Object>> feedBackAdd(@Field("mobile") String mobile, @Field("content") String content);
 }

@@ -15,7 +15,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import androidx.core.content.FileProvider;
 import androidx.documentfile.provider.DocumentFile;
 
 import cn.misatix.app.general.module.mvp.feedback.FeedbackDialog;
@@ -29,12 +28,11 @@ import cn.misatix.data.http.core.utils.SimplifyUtil;
 import cn.misatix.data.http.core.utils.ZldMobclickAgent;
 import cn.misatix.data.recover.core.R;
 
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.ConvertUtils;
 
-import appcontext.AppContextHolder;
 import bus.RxBus;
-import common.AndroidVersionUtil;
-import common.DateUtil;
+import compat.AndroidVersionUtil;
+import util.DateUtil;
 import config.AccountHelper;
 import config.ConfigHelper;
 import dialog.AdDialog;
@@ -45,12 +43,14 @@ import dialog.GuideDialog;
 import dialog.RatingDialog;
 import helper.DocumentUtil;
 import helper.RecoverNotifier;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import listener.ClickAction;
 import popup.InfoPopup;
 import presenter.RecoverPresenter;
 import presenter.RecoverView;
-import qh.z_2;
 import util.JumpUtil;
 import util.StatusBarUtil;
 import util.TimeUtil;
@@ -207,7 +207,6 @@ public class VideoPreviewNewActivity extends BaseServiceActivity<RecoverPresente
         } else {
             File file = new File(filePath);
             if (file.exists()) {
-                FileProvider.getUriForFile(this, AppContextHolder.getContext().getPackageName() + ".fileprovider", file);
                 videoView.setVideoPath(filePath);
                 videoView.start();
             }
@@ -258,7 +257,7 @@ public class VideoPreviewNewActivity extends BaseServiceActivity<RecoverPresente
         String createTime = DateUtil.formatDate(nowFile.lastModified());
         infoPopup = new InfoPopup(this, filePath,
                 "创建时间：" + createTime,
-                "文件大小：" + t.f(new File(filePath).length(), 2));
+                "文件大小：" + ConvertUtils.byte2FitMemorySize(new File(filePath).length(), 2));
 
         findViewById(R.id.iv_navigation_bar_left).setOnClickListener(this);
         findViewById(R.id.iv_close).setOnClickListener(this);
@@ -284,7 +283,7 @@ public class VideoPreviewNewActivity extends BaseServiceActivity<RecoverPresente
                 // Share order: with no payment needed and ad-free mode off, the file is shared at
                 // once. Otherwise login is checked first, and a missing login only opens the login
                 // URL without sharing.
-                if (!AccountHelper.isNeedPay() && !SimplifyUtil.isShowAdFreeReorecover()) {
+                if (!AccountHelper.needsVip() && !SimplifyUtil.isShowAdFreeReorecover()) {
                     RxBus.getDefault().post(new ShareFileEvent(VideoPreviewNewActivity.this, filePath));
                     return;
                 }
@@ -448,7 +447,7 @@ public class VideoPreviewNewActivity extends BaseServiceActivity<RecoverPresente
             tvTime.setText(createTime);
         }
         if (tvSize != null) {
-            tvSize.setText(t.f(new File(filePath).length(), 2));
+            tvSize.setText(ConvertUtils.byte2FitMemorySize(new File(filePath).length(), 2));
         }
     }
 
@@ -462,7 +461,7 @@ public class VideoPreviewNewActivity extends BaseServiceActivity<RecoverPresente
 
     @Override
     public void onBackPressed() {
-        videoView.start();
+        videoView.pause();
         cancelProgressTimer();
         super.onBackPressed();
     }
@@ -520,9 +519,9 @@ public class VideoPreviewNewActivity extends BaseServiceActivity<RecoverPresente
         // Ticks every 100 ms. Only the latest subscription is kept in progressDisposable, so every
         // caller cancels first. A second start without a cancel would leave an earlier timer
         // running with no way to dispose it.
-        progressDisposable = z_2.interval(100, TimeUnit.MILLISECONDS)
-                .subscribeOn(ei.b_2.d())
-                .observeOn(th.a_2.c())
+        progressDisposable = Observable.interval(100, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> updateProgress(videoView, aLong), VideoPreviewNewActivity::logError);
 
     }
@@ -574,7 +573,7 @@ public class VideoPreviewNewActivity extends BaseServiceActivity<RecoverPresente
             ZldMobclickAgent.onEvent(this, "Um_Event_ClickExport", "Um_Key_ClickPosition", "预览页", "Um_Key_Type", "视频");
             // The export flow follows the same order as share, but ends in the confirm dialog
             // instead of sharing, and the ad dialog uses style 4.
-            if (!AccountHelper.isNeedPay() && !SimplifyUtil.isShowAdFreeReorecover()) {
+            if (!AccountHelper.needsVip() && !SimplifyUtil.isShowAdFreeReorecover()) {
                 showExportConfirm();
             } else {
                 //需要登陆
@@ -749,7 +748,7 @@ public class VideoPreviewNewActivity extends BaseServiceActivity<RecoverPresente
             }
 
         }, showStyle, "recover_video");
-        guideDialog.setOnDialogClickListener(new GuideDialog.GuideListener() {
+        guideDialog.setOnDialogClickListener(new GuideDialog.OnDialogClickListener() {
 
             @Override
             public void onConfirm() {
@@ -779,7 +778,7 @@ public class VideoPreviewNewActivity extends BaseServiceActivity<RecoverPresente
         // When no payment is needed, something is shown only in ad-free-export mode. That is the
         // watch-ad dialog if watching is allowed, otherwise a toast chosen by the remaining
         // single-use count.
-        if (!AccountHelper.isNeedPay()) {
+        if (!AccountHelper.needsVip()) {
             if (SimplifyUtil.isShowAdFreeReorecover()) {
                 if (SimplifyUtil.isCanWatchAdRecover()) {
                     showAdExportDialog();

@@ -6,6 +6,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import cn.daltaro.zldkj.zldadlibrary.AdManager;
 import cn.daltaro.zldkj.zldadlibrary.listener.NativeOneAdListener;
 import cn.misatix.data.business.base.base.BaseActivity;
@@ -18,6 +21,7 @@ import cn.misatix.data.http.core.utils.SimplifyUtil;
 public class AdLoader {
 
     private static final AdLoader INSTANCE = new AdLoader();
+    private final List<LinearLayout> shown = new ArrayList<>();
 
     public static AdLoader getInstance() {
         return INSTANCE;
@@ -50,6 +54,7 @@ public class AdLoader {
                 container.removeAllViews();
                 container.addView(view);
                 container.setVisibility(View.VISIBLE);
+                shown.add(container);
             }
 
             @Override
@@ -69,8 +74,13 @@ public class AdLoader {
     }
 
     /**
-     * Nothing is held between tabs: the ad views live in their containers.
+     * Takes the loaded feed ads out of their tabs.
      */
     public void release() {
+        for (LinearLayout container : shown) {
+            container.removeAllViews();
+            container.setVisibility(View.GONE);
+        }
+        shown.clear();
     }
 }

@@ -3,29 +3,18 @@ package cn.misatix.data.chatrecoverlib.mvp.makeorder;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import cn.misatix.data.business.base.base.BaseActivity;
 import cn.zalmevex.recovery.master.R;
 
 /**
- * The add-a-friend-by-WeChat-id recovery screen for one recovery type (its order flow is the ordering issue's).
+ * The add-a-friend-by-WeChat-id recovery screen for one recovery type: its goods and order as on
+ * the paid order screen.
  */
-public class WxIDAddFriendActivity extends BaseActivity {
-
-    public static final String KEY_TYPE = "key_type";
+public class WxIDAddFriendActivity extends PayWxOrderV2Activity {
 
     public static Bundle buildArgs(int type) {
         Bundle bundle = new Bundle();
         bundle.putInt(KEY_TYPE, type);
         return bundle;
-    }
-
-    @Override
-    public int getLayoutId() {
-        return R.layout.activity_plain_list;
-    }
-
-    @Override
-    public void inject() {
     }
 
     @Override
@@ -36,6 +25,7 @@ public class WxIDAddFriendActivity extends BaseActivity {
 
     @Override
     public void initEventAndData() {
+        super.initEventAndData();
         ((TextView) findViewById(R.id.tv_content)).setText("通过微信号找回已删除的好友");
     }
 }

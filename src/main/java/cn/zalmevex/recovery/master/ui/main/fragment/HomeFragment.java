@@ -811,6 +811,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 // grant never exceeds what was given.
                 getActivity().getContentResolver().takePersistableUriPermission(uri,
                         data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
+                storagePermissionDialog.dismiss();
                 if (null != pendingView)
                     handleClick(pendingView);
             }

@@ -1,0 +1,284 @@
+package cn.zalmevex.recovery.master.ui.main.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.Arrays;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.provider.DocumentsContract;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.os.Environment;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import com.yanzhenjie.album.app.album.AlbumActivity;
+
+import backend.User;
+import cn.daltaro.zldkj.baselibrary.scaner.mvp.picscanner.PicScanNewActivity;
+import cn.misatix.data.business.base.mvp.service.CustomerServiceActivity;
+import cn.misatix.data.business.base.mvp.webview.CommonWebviewActivity;
+import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
+import cn.misatix.data.http.core.utils.sp.SPUserUitl;
+import cn.misatix.data.ordercoder.activity.CoderListActivity;
+import cn.zalmevex.recovery.master.ui.auth.AccountActivity;
+import cn.zalmevex.recovery.master.ui.my.activity.BuyVipActivity;
+import helper.DocumentUtil;
+import util.JumpUtil;
+
+import backend.BackendServer;
+import backend.area.ConfigArea;
+import cn.misatix.data.chatrecoverlib.mvp.backup.BackUpNewV5Activity;
+import cn.misatix.data.chatrecoverlib.mvp.makeorder.FreeWxOrderV2Activity;
+import cn.misatix.data.chatrecoverlib.mvp.makeorder.PayWxOrderV2Activity;
+import cn.misatix.data.chatrecoverlib.mvp.makeorder.WxIDAddFriendActivity;
+import cn.misatix.data.clearbaselibary.ui.activity.ApkDeleteActivity;
+import cn.misatix.data.clearbaselibary.ui.activity.FileDelActivity;
+import cn.misatix.data.clearbaselibary.ui.activity.PhotoDelActivity;
+import cn.misatix.data.clearbaselibary.ui.activity.VideoDelActivity;
+import cn.misatix.data.http.core.http.DataManager;
+import cn.zalmevex.recovery.master.R;
+import cn.zalmevex.recovery.master.ui.check.CheckActivity;
+import cn.zalmevex.recovery.master.ui.main.activity.MainActivity;
+import cn.zalmevex.recovery.master.ui.other.AddreeBookBackUpActivity;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import welcome.ClockCheckTask;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    private BackendServer server;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        server = BackendServer.start();
+        DataManager.setBaseUrl(server.baseUrl());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    /**
+     * The main screen for a page status, after the splash has saved the server's common list.
+     */
+    private HomeFragment home(String pageStatus) {
+        server.area(ConfigArea.class).setConfig("page_status", pageStatus);
+        new ClockCheckTask().getCommonList();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return (HomeFragment) activity.homeFragment;
+    }
+
+    private void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void tap(HomeFragment home, int id) {
+        tap(home.getView().findViewById(id));
+    }
+
+    private Intent next(Class<?> screen) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    @Test
+    public void recoveryPopupsHandTheRowOnAndCleanupOpensTheDeleteScreens() {
+        HomeFragment home = home("6");
+        assertEquals(HomeFragment.class, home.getClass());
+
+        tap(home, R.id.ll_container_find_pic);
+        assertTrue(home.picPop.isShowing());
+        tap(home.picPop.getContentView().findViewById(R.id.ll_container_pic_wx));
+        assertFalse(home.picPop.isShowing());
+        assertEquals("微信照片", next(CheckActivity.class).getStringExtra(CheckActivity.KEY_TITLE));
+
+        tap(home, R.id.ll_container_find_doc);
+        tap(home.docPop.getContentView().findViewById(R.id.ll_container_zip));
+        assertEquals("压缩包查找", next(CheckActivity.class).getStringExtra(CheckActivity.KEY_TITLE));
+
+        tap(home, R.id.ll_container_del_pic);
+        assertEquals("照片清理", next(PhotoDelActivity.class).getStringExtra("key_title"));
+        tap(home, R.id.ll_container_del_video);
+        assertEquals("视频清理", next(VideoDelActivity.class).getStringExtra("key_title"));
+        tap(home, R.id.ll_container_del_file);
+        assertEquals(10 * 1024 * 1024, next(FileDelActivity.class).getLongExtra(FileDelActivity.KEY_FOR_SIZE, 0));
+        tap(home, R.id.ll_container_del_apk);
+        next(ApkDeleteActivity.class);
+    }
+
+    @Test
+    public void chatRecoveryAndOrderEntriesOpenTheirScreens() {
+        HomeFragment home = home("6");
+        tap(home, R.id.ll_container_wx_friend1);
+        Intent friend = next(BackUpNewV5Activity.class);
+        assertEquals("微信好友找回", friend.getStringExtra("key_title"));
+        assertEquals(2, friend.getIntExtra("key_type", 0));
+        tap(home, R.id.ll_container_qq_msg);
+        assertEquals(14, next(BackUpNewV5Activity.class).getIntExtra("key_type", 0));
+        tap(home, R.id.ll_container_wx_msg_del);
+        Intent paid = next(PayWxOrderV2Activity.class);
+        assertEquals(18, paid.getIntExtra(PayWxOrderV2Activity.KEY_TYPE, 0));
+        // the paid screen lists the service's goods; a tap makes an order that stays unpaid
+        PayWxOrderV2Activity pay = Robolectric.buildActivity(PayWxOrderV2Activity.class, paid).setup().get();
+        shadowOf((ListView) pay.findViewById(R.id.lv_list)).performItemClick(0);
+        assertTrue(((TextView) pay.findViewById(R.id.tv_content)).getText().toString().startsWith("订单已创建，待支付"));
+        tap(home, R.id.ll_container_id_add_friend);
+        assertEquals(16, next(WxIDAddFriendActivity.class).getIntExtra(WxIDAddFriendActivity.KEY_TYPE, 0));
+        tap(home, R.id.ll_engineer_service);
+        FreeWxOrderV2Activity free = Robolectric.buildActivity(FreeWxOrderV2Activity.class, next(FreeWxOrderV2Activity.class)).setup().get();
+        shadowOf((ListView) free.findViewById(R.id.lv_list)).performItemClick(0);
+        assertTrue(((TextView) free.findViewById(R.id.tv_content)).getText().toString().contains("订单号"));
+        tap(home, R.id.ll_address);
+        next(AddreeBookBackUpActivity.class);
+    }
+
+    @Test
+    public void engineerAndCustomerServiceEntries() {
+        server.area(ConfigArea.class).setConfig("engineer_url", "http://127.0.0.1/engineer");
+        server.area(ConfigArea.class).setConfig("service_config", "[{\"type\":4,\"is_show\":1,\"show_text\":\"客服微信：abc\"}]");
+        HomeFragment home = home("6");
+
+        // disk status "1": the dialog's right button opens the engineer page, the left the coder list
+        tap(home, R.id.ll_sdkhf);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+        Intent web = next(CommonWebviewActivity.class);
+        assertEquals(JumpUtil.getEngineerUrl(), web.getStringExtra(CommonWebviewActivity.KEY_URL));
+        CommonWebviewActivity page = Robolectric.buildActivity(CommonWebviewActivity.class, web).setup().get();
+        assertEquals("http://127.0.0.1/engineer", shadowOf(page.webView).getLastLoadedUrl());
+        tap(home, R.id.ll_uphf);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_left));
+        assertTrue(next(CoderListActivity.class).getStringArrayListExtra(CoderListActivity.KEY_NAMES).isEmpty());
+        // other statuses send the right button to the coder list of that disk
+        SPCommonUtil.set("engineer_disk_status", "2");
+        tap(home, R.id.ll_ydyp);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+        assertEquals(Arrays.asList("移动硬盘恢复"), next(CoderListActivity.class).getStringArrayListExtra(CoderListActivity.KEY_NAMES));
+
+        // customer service (config entry 4): WeChat is not installed here, the screen says so
+        assertEquals(View.VISIBLE, home.ll_service.getVisibility());
+        tap(home.ll_service);
+        Intent service = next(CustomerServiceActivity.class);
+        assertEquals("客服微信：abc", service.getStringExtra(CustomerServiceActivity.KEY_TEXT));
+        CustomerServiceActivity chat = Robolectric.buildActivity(CustomerServiceActivity.class, service).setup().get();
+        chat.findViewById(R.id.tv_open_wechat).performClick();
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void photoToolTilesGoThroughLoginTheStandardCheckAndTheDialogs() throws Exception {
+        File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/photo.jpg");
+        photo.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        HomeFragment home = home("3");
+        assertEquals(HomeNewFragment.class, home.getClass());
+
+        tap(home, R.id.ll_pic_repair);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        next(AccountActivity.class);
+
+        User user = server.users().register("openid-home", "tester");
+        SPUserUitl.set("token", user.token);
+        // the free try: VIP dialog in try mode, then the album and the scan screen
+        tap(home, R.id.ll_pic_repair);
+        AlertDialog vip = ShadowAlertDialog.getLatestAlertDialog();
+        tap(vip.getButton(AlertDialog.BUTTON_NEGATIVE));
+        Robolectric.buildActivity(AlbumActivity.class, next(AlbumActivity.class)).setup().get().choose(0);
+        Intent scan = next(PicScanNewActivity.class);
+        assertEquals(1, scan.getSerializableExtra("key_from"));
+        assertEquals(photo.getPath(), scan.getSerializableExtra("key_path_data"));
+
+        // try used up: the VIP dialog opens Buy VIP with this entry's extras
+        tap(home, R.id.ll_pic_repair);
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        Intent buy = next(BuyVipActivity.class);
+        assertTrue(buy.getBooleanExtra("is_back", false));
+        assertEquals("引导弹框_照片修复", buy.getStringExtra("key_click_postion"));
+
+        // with ad-free repair on and a free repair earned, the watch-ad dialog (no ad fills) leads to the album
+        SPCommonUtil.set("is_show_ad_free_repair", "1");
+        SPCommonUtil.set("ad_free_repair_num", 1);
+        tap(home, R.id.ll_pic_repair);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        next(AlbumActivity.class);
+    }
+
+    @Test
+    public void statusThreeAdSlotAndTheDocumentAccessPromptOnAndroid11() {
+        HomeFragment home = home("3");
+        tap(home, R.id.ll_free_order);
+        next(FreeWxOrderV2Activity.class);
+        // the home ad slot: the ad stand-in fills nothing, so the slot stays hidden
+        assertEquals(View.GONE, home.llBottomTabAd.getVisibility());
+
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.R);
+        try {
+            tap(home, R.id.ll_container_find_video);
+            tap(home.videoPop.getContentView().findViewById(R.id.ll_container_v_qq));
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            assertNull(shadowOf(activity).getNextStartedActivity());
+            Dialog prompt = ShadowDialog.getLatestDialog();
+            tap(prompt.findViewById(R.id.tv_cancel));
+            assertFalse(prompt.isShowing());
+            assertEquals("QQ视频", next(CheckActivity.class).getStringExtra(CheckActivity.KEY_TITLE));
+
+            // grant: the folder picker's answer is kept and the tap goes on
+            tap(home, R.id.ll_container_find_audio);
+            tap(home.audioPop.getContentView().findViewById(R.id.ll_container_audio_rec));
+            tap(prompt.findViewById(R.id.tv_confirm));
+            Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
+            Intent granted = new Intent().setData(DocumentsContract.buildTreeDocumentUri(
+                    "com.android.externalstorage.documents", "primary:Android/data"))
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, granted);
+            assertEquals("录音机音频", next(CheckActivity.class).getStringExtra(CheckActivity.KEY_TITLE));
+            assertTrue(DocumentUtil.hasAccess(activity));
+            assertFalse(prompt.isShowing());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
+    }
+}

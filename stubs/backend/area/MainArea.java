@@ -26,6 +26,11 @@ public class MainArea implements Area {
         ConfigArea config = server.area(ConfigArea.class);
         for (Map.Entry<String, JsonElement> item : data.getAsJsonObject("common").entrySet()) {
             JsonElement value = item.getValue();
+            if (value.isJsonObject() && value.getAsJsonObject().has("url")) {
+                // A page address in the data file is relative: answered under this server's address.
+                value = value.deepCopy();
+                value.getAsJsonObject().addProperty("url", server.baseUrl() + value.getAsJsonObject().get("url").getAsString());
+            }
             config.setConfig(item.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
         }
         noticeLastId = data.get("notice_last_id").getAsString();
@@ -45,6 +50,15 @@ public class MainArea implements Area {
     public void addOrder(String userId, JsonObject order) {
         synchronized (orders) {
             orders.computeIfAbsent(userId, id -> new JsonArray()).add(order);
+        }
+    }
+
+    /**
+     * Adds a refund request to a user's refund list (a refund is asked for on the refund web page).
+     */
+    public void addRefund(String userId, JsonObject refund) {
+        synchronized (refunds) {
+            refunds.computeIfAbsent(userId, id -> new JsonArray()).add(refund);
         }
     }
 

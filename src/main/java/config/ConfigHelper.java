@@ -61,8 +61,12 @@ public class ConfigHelper {
         return null;
     }
 
+    /**
+     * The refund entry; when the item is missing (config not loaded yet) an entry that is not shown.
+     */
     public static RefundConfigBean getRefundConfig() {
-        return read("refund_config", RefundConfigBean.class);
+        RefundConfigBean bean = read("refund_config", RefundConfigBean.class);
+        return bean == null ? new RefundConfigBean() : bean;
     }
 
     /**

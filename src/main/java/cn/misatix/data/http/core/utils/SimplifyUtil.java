@@ -317,11 +317,10 @@ public class SimplifyUtil {
     }
 
     /**
-     * The user id as the My tab shows it: "UID: ..." ("" when signed out).
+     * The user id as the My tab shows and copies it ("" when signed out).
      */
     public static String getUserIdShow() {
-        String id = getUserId();
-        return id.isEmpty() ? "" : "UID: " + id;
+        return getUserId();
     }
 
     // ---- export and share gates of the preview screens ----

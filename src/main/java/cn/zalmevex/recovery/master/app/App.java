@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.lifecycle.ActivityTracker;
 
+import com.blankj.utilcode.util.Utils;
 import com.umeng.commonsdk.UMConfigure;
 
 /**
@@ -24,6 +25,8 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // utilcode's own start-up provider sits in its library manifest, which is not merged here.
+        Utils.init(this);
         activityTracker.register(this);
     }
 

@@ -6,6 +6,7 @@ import android.net.Uri;
 import cn.misatix.data.business.base.base.BaseActivity;
 import cn.misatix.data.http.core.utils.SimplifyUtil;
 import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
+import cn.zalmevex.recovery.master.ui.main.activity.MainActivity;
 
 /**
  * The account rules the screens share.
@@ -24,8 +25,7 @@ public class AccountHelper {
      * Back to the main screen (the activities above it are closed), asking for the tab at tabIndex.
      */
     public static void backHome(BaseActivity activity, int tabIndex) {
-        Intent intent = new Intent();
-        intent.setClassName(activity, "cn.zalmevex.recovery.master.ui.main.activity.MainActivity");
+        Intent intent = new Intent(activity, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("tab_index", tabIndex);
         activity.startActivity(intent);

@@ -3,16 +3,16 @@ package pay;
 import android.app.Activity;
 import android.content.Intent;
 
+import cn.zalmevex.recovery.master.ui.auth.AccountActivity;
+import cn.zalmevex.recovery.master.ui.my.activity.BuyVipActivity;
+
 /**
  * Sends the user to sign in or to buy VIP.
  */
 public class PayHelper {
 
-    private static final String LOGIN = "cn.zalmevex.recovery.master.ui.auth.AccountActivity";
-    private static final String BUY_VIP = "cn.zalmevex.recovery.master.ui.my.activity.BuyVipActivity";
-
     public static void startLogin(Activity activity) {
-        activity.startActivity(new Intent().setClassName(activity, LOGIN));
+        activity.startActivity(new Intent(activity, AccountActivity.class));
     }
 
     /**
@@ -20,9 +20,9 @@ public class PayHelper {
      * the purchase was asked for (for statistics).
      */
     public static void startPay(Activity activity, String title, boolean isBack, String clickPosition) {
-        Intent intent = new Intent().setClassName(activity, BUY_VIP);
-        intent.putExtra("is_back", isBack);
-        intent.putExtra("key_click_postion", clickPosition);
+        Intent intent = new Intent(activity, BuyVipActivity.class);
+        intent.putExtra(BuyVipActivity.IS_BACK, isBack);
+        intent.putExtra(BuyVipActivity.KEY_CLICK_POSITION, clickPosition);
         activity.startActivity(intent);
     }
 }

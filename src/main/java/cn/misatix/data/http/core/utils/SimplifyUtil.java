@@ -145,10 +145,10 @@ public class SimplifyUtil {
     }
 
     /**
-     * The server makes every photo repair free.
+     * Every photo repair is free: set by a watched ad when the server's repair award is 1000000.
      */
     public static boolean isAdRepairAllFree() {
-        return configInt("ad_repair_all_free", 0) == 1;
+        return Boolean.TRUE.equals(SPCommonUtil.get("ad_repair_all_free", false));
     }
 
     /**
@@ -341,10 +341,10 @@ public class SimplifyUtil {
     }
 
     /**
-     * Every export is free for everyone.
+     * Every export is free: set by a watched ad when the server's export award is 1000000.
      */
     public static boolean isAdRecoverAllFree() {
-        return configInt("ad_recover_all_free", 0) == 1;
+        return Boolean.TRUE.equals(SPCommonUtil.get("ad_recover_all_free", false));
     }
 
     /**

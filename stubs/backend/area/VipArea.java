@@ -23,6 +23,7 @@ public class VipArea implements Area {
         User user;
         JsonObject goods;
         boolean paid;
+        JsonObject listed;
     }
 
     public static final int UNPAID = 1;
@@ -53,6 +54,16 @@ public class VipArea implements Area {
             synchronized (orders) {
                 order.orderSn = request.param("kind") + "-" + (orders.size() + 1) + "-" + System.currentTimeMillis();
                 orders.put(order.orderSn, order);
+            }
+            if (order.user != null) {
+                // The signed-in user's order list (MainArea's /api/order/list) shows it too.
+                order.listed = new JsonObject();
+                order.listed.addProperty("order_sn", order.orderSn);
+                order.listed.addProperty("title", order.goods == null ? String.valueOf(request.param("kind")) : order.goods.get("goods_name").getAsString());
+                order.listed.addProperty("price", order.goods == null ? "" : order.goods.get("goods_true_price").getAsString());
+                order.listed.addProperty("pay_status", UNPAID);
+                order.listed.addProperty("create_time", System.currentTimeMillis() / 1000);
+                server.area(MainArea.class).addOrder(order.user.user_id, order.listed);
             }
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("order_sn", order.orderSn);
@@ -86,6 +97,9 @@ public class VipArea implements Area {
                 return;
             }
             order.paid = true;
+            if (order.listed != null) {
+                order.listed.addProperty("pay_status", PAID);
+            }
             if (order.user == null || order.goods == null) {
                 return;
             }

@@ -1,25 +1,34 @@
 package cn.zalmevex.recovery.master.ui.check;
 
 import android.os.Bundle;
-import android.os.Environment;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.io.File;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import cn.misatix.data.business.base.base.BaseActivity;
+import cn.misatix.data.http.core.bean.other.FileSelectBean;
+import cn.misatix.data.recover.core.recover.entity.ImageScan;
+import cn.misatix.data.recover.core.recover.viewmodel.FileScanViewModel;
 import cn.zalmevex.recovery.master.R;
 
-import tools.FileTypeUtil;
+import android.os.Environment;
 
-import utils.FileUtil;
+import constant.CacheType;
+import constant.FileFormatConstants;
+
+import x3.RecoverDataHolder;
 
 /**
- * A recover scan: walks the phone's storage (or its WeChat / QQ folders) for the files of one
- * kind and lists what it found.
+ * A recover scan: walks the phone's storage (or its WeChat / QQ folders) with the cleaning
+ * screens' scanner for the files of one kind and lists what it found.
  */
 public class CheckActivity extends BaseActivity {
 
@@ -30,6 +39,19 @@ public class CheckActivity extends BaseActivity {
     private final List<String> found = new ArrayList<>();
     private ArrayAdapter<String> adapter;
     private TextView tvContent;
+    private FileScanViewModel viewModel;
+    private final Observer<ImageScan> scanObserver = scan -> {
+        if (scan.getState() == ImageScan.ImageScanState.CHANGE) {
+            tvContent.setText("正在扫描…已检查 " + scan.getProgress() + " 个文件");
+        } else if (scan.getState() == ImageScan.ImageScanState.END_SCAN) {
+            found.clear();
+            for (FileSelectBean bean : viewModel.getFileList()) {
+                found.add(bean.getFile().getPath());
+            }
+            adapter.notifyDataSetChanged();
+            tvContent.setText("扫描完成，共找到 " + found.size() + " 个文件");
+        }
+    };
 
     public static Bundle buildParams(int androidVersion, String title, int recoverType, boolean showAd, boolean isVipScan,
                                      int sourceType, int recoverDetailStatus, String scanParam) {
@@ -66,59 +88,45 @@ public class CheckActivity extends BaseActivity {
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, found);
         ((ListView) findViewById(R.id.lv_list)).setAdapter(adapter);
         String[] param = String.valueOf(getIntent().getStringExtra(KEY_SCAN_PARAM)).split("\\|");
-        String kind = param[0];
         String scope = param.length > 1 ? param[1] : "scan_all";
+        viewModel = ViewModelProviders.of(this, new FileScanViewModel.ImageInfoFactory(RecoverDataHolder.getInstance()))
+                .get(FileScanViewModel.class);
+        viewModel.getScanLiveData().observe(this, scanObserver);
+        viewModel.clearData();
+        viewModel.setPaths(paths(scope));
+        viewModel.setFormats(formats(param[0]));
         tvContent.setText("正在扫描…");
-        new Thread(() -> {
-            List<String> result = new ArrayList<>();
-            File root = Environment.getExternalStorageDirectory();
-            if ("wx".equals(scope)) {
-                root = new File(root, "tencent/MicroMsg");
-            } else if ("qq".equals(scope)) {
-                root = new File(root, "tencent/MobileQQ");
-            } else if ("album".equals(scope)) {
-                root = new File(root, "DCIM");
-            } else if ("recorder".equals(scope)) {
-                root = new File(root, "Recordings");
-            }
-            scan(root, kind, result, 0);
-            runOnUiThread(() -> {
-                found.clear();
-                found.addAll(result);
-                adapter.notifyDataSetChanged();
-                tvContent.setText("扫描完成，共找到 " + result.size() + " 个文件");
-            });
-        }).start();
+        viewModel.startScan();
     }
 
-    private static boolean matches(String kind, String ext) {
+    private static List<String> paths(String scope) {
+        String root = Environment.getExternalStorageDirectory().getAbsolutePath();
+        switch (scope) {
+            case "wx":
+                return Arrays.asList(CacheType.WX_PATHS);
+            case "qq":
+                return Arrays.asList(CacheType.QQ);
+            case "album":
+                return Collections.singletonList(root + "/DCIM");
+            case "recorder":
+                return Collections.singletonList(root + "/Recordings");
+            default:
+                return Collections.singletonList(root);
+        }
+    }
+
+    private static List<String> formats(String kind) {
         switch (kind) {
             case "img":
-                return FileTypeUtil.isImage(ext);
+                return Arrays.asList(FileFormatConstants.IMAGE_FORMATS);
             case "video":
-                return FileTypeUtil.isVideo(ext);
+                return Arrays.asList(FileFormatConstants.VIDEO_FORMATS);
             case "audio":
-                return FileTypeUtil.isAudio(ext);
+                return Arrays.asList(FileFormatConstants.AUDIO_FORMAT);
             case "doc":
-                return FileTypeUtil.isDocument(ext);
-            case "zip":
-                return "zip".equals(ext) || "rar".equals(ext) || "7z".equals(ext);
+                return Arrays.asList(FileFormatConstants.DOCUMENT_FORMATS);
             default:
-                return false;
-        }
-    }
-
-    private static void scan(File dir, String kind, List<String> result, int depth) {
-        File[] files = dir.listFiles();
-        if (files == null || depth > 8) {
-            return;
-        }
-        for (File file : files) {
-            if (file.isDirectory()) {
-                scan(file, kind, result, depth + 1);
-            } else if (matches(kind, FileUtil.getExtension(file.getName()))) {
-                result.add(file.getPath());
-            }
+                return Arrays.asList("zip", "rar", "7z");
         }
     }
 }

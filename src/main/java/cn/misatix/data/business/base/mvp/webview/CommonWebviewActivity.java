@@ -6,10 +6,12 @@ import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import cn.misatix.data.business.base.base.BaseActivity;
+import cn.misatix.data.http.core.http.DataManager;
 import cn.zalmevex.recovery.master.R;
 
 /**
- * A web page with a title bar: the address and the title come in the extras (setParms).
+ * A web page with a title bar: the address and the title come in the extras (setParms); a
+ * relative address is taken from the backend's base URL.
  */
 public class CommonWebviewActivity extends BaseActivity {
 
@@ -47,7 +49,8 @@ public class CommonWebviewActivity extends BaseActivity {
         webView.setWebViewClient(new WebViewClient());
         String url = getIntent().getStringExtra(KEY_URL);
         if (url != null && !url.isEmpty()) {
-            webView.loadUrl(url);
+            // A page the server names by a relative address lives on the backend.
+            webView.loadUrl(url.startsWith("http") ? url : DataManager.getBaseUrl() + url);
         }
     }
 

@@ -13,11 +13,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.ArrayList;
 
 import ads.AdLoader;
 
 import app.pdf.PdfUtils;
 
+import cn.daltaro.zldkj.baselibrary.scaner.mvp.piccommoncreate.PicCommonCreateActivity;
 import cn.misatix.data.business.base.base.BaseActivity;
 import cn.misatix.data.business.base.base.BaseFragment;
 import cn.zalmevex.recovery.master.R;
@@ -27,7 +29,8 @@ import share.FileOpener;
 /**
  * Picture-tool tab (layout fragment_pic_tool, bound by PicToolFragment_ViewBinding): a picked
  * photo made into a PDF, compressed, halved in size or converted JPG/PNG; the result is saved in
- * the app's files and opened.
+ * the app's files and opened. Montage and photo-to-text are photo features: they open
+ * PicCommonCreateActivity, which checks the user's free uses or VIP before a photo is picked.
  */
 public class PicToolFragment extends BaseFragment {
 
@@ -74,8 +77,13 @@ public class PicToolFragment extends BaseFragment {
                         })
                         .start();
                 break;
+            case R.id.rl_image_montage:
+                openActivityWithArgs(PicCommonCreateActivity.class, PicCommonCreateActivity.createBundle("图片拼接", 0, new ArrayList<>(), "请选择一张照片", ""));
+                break;
+            case R.id.rl_photos_text:
+                openActivityWithArgs(PicCommonCreateActivity.class, PicCommonCreateActivity.createBundle("图片转文字", 0, new ArrayList<>(), "请选择一张照片", ""));
+                break;
             default:
-                showToast("该工具暂未开放");
                 break;
         }
     }

@@ -228,6 +228,7 @@ public class RecoverManagerFragment extends BaseFragment<HomePresenter> implemen
                 // accepts. With them the grant outlives a restart.
                 flags &= (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 getActivity().getContentResolver().takePersistableUriPermission(uri, flags);
+                permissionHelper.dismiss();
                 handleToolClick(pendingView);
             }
         }

@@ -10,8 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,40 +21,29 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.BackendRule;
 import backend.BackendServer;
 import backend.area.ConfigArea;
 import bus.EventBus;
 import cn.misatix.data.http.core.event.adevent.AwardEvent;
-import cn.misatix.data.http.core.http.DataManager;
 import cn.misatix.data.http.core.utils.SimplifyUtil;
 import cn.zalmevex.recovery.master.R;
 import cn.zalmevex.recovery.master.ui.main.activity.MainActivity;
 import cn.misatix.data.chatrecoverlib.mvp.makeorder.OrderResultActivity;
-import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import welcome.ClockCheckTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdControllerTest {
 
+    @Rule
+    public final BackendRule backend = new BackendRule();
     private BackendServer server;
 
     @Before
     public void setUp() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        server = BackendServer.start();
-        DataManager.setBaseUrl(server.baseUrl());
+        server = backend.server();
         AdController.instance = null;
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     /**

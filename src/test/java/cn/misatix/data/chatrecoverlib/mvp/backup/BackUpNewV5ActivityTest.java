@@ -11,7 +11,6 @@ import android.widget.ListView;
 
 import org.robolectric.RuntimeEnvironment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,13 +25,10 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import backend.BackendRule;
 import backend.BackendServer;
 import cn.misatix.data.chatrecoverlib.R;
-import cn.misatix.data.http.core.http.DataManager;
 import config.BackUpPathConfig;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackUpNewV5ActivityTest {
@@ -40,26 +36,18 @@ public class BackUpNewV5ActivityTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
+    @Rule
+    public final BackendRule backend = new BackendRule();
     private BackendServer server;
 
     @Before
     public void setUp() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        server = BackendServer.start();
-        DataManager.setBaseUrl(server.baseUrl());
+        server = backend.server();
         ShadowBuild.setBrand("HUAWEI");
         ShadowBuild.setManufacturer("HUAWEI");
         shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         BackUpPathConfig.STORAGE_PATH = tmp.getRoot() + "/backup/";
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     /**

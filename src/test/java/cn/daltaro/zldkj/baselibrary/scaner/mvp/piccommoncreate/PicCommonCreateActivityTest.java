@@ -23,8 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.yanzhenjie.album.app.album.AlbumActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,38 +37,27 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import backend.BackendRule;
 import backend.BackendServer;
 import backend.User;
 import cn.daltaro.zldkj.baselibrary.scaner.R;
 import cn.daltaro.zldkj.baselibrary.scaner.mvp.picedit.EditPicActivity;
 import cn.daltaro.zldkj.baselibrary.scaner.mvp.picscanner.PicScanNewActivity;
-import cn.misatix.data.http.core.http.DataManager;
 import cn.misatix.data.http.core.utils.sp.SPUserUitl;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
 public class PicCommonCreateActivityTest {
 
+    @Rule
+    public final BackendRule backend = new BackendRule();
     private BackendServer server;
 
     @Before
     public void setUp() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        server = BackendServer.start();
-        DataManager.setBaseUrl(server.baseUrl());
+        server = backend.server();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     private PicCommonCreateActivity open(int from, String hit2, Integer... pics) {

@@ -18,8 +18,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,43 +30,32 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
+import backend.BackendRule;
 import backend.BackendServer;
 import butterknife.internal.DebouncingOnClickListener;
 import backend.User;
 import backend.area.ConfigArea;
 import backend.area.MainArea;
-import cn.misatix.data.http.core.http.DataManager;
 import cn.misatix.data.http.core.utils.sp.SPUserUitl;
 import cn.zalmevex.recovery.master.R;
 import cn.zalmevex.recovery.master.ui.main.activity.MainActivity;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import welcome.ClockCheckTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
 
+    @Rule
+    public final BackendRule backend = new BackendRule();
     private BackendServer server;
     private MainActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        server = BackendServer.start();
-        DataManager.setBaseUrl(server.baseUrl());
+        server = backend.server();
         // ButterKnife's click debounce is one static flag; another test class may leave it off.
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     /** The main screen (after the splash saved the common list) with the My tab tapped. */

@@ -21,8 +21,8 @@ import android.widget.TextView;
 
 import com.yanzhenjie.album.app.album.AlbumActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +36,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.Collections;
 
+import backend.BackendRule;
 import backend.BackendServer;
 import butterknife.internal.DebouncingOnClickListener;
 import backend.User;
@@ -53,9 +54,6 @@ import cn.zalmevex.recovery.master.R;
 import cn.zalmevex.recovery.master.ui.check.CheckActivity;
 import cn.zalmevex.recovery.master.ui.main.activity.MainActivity;
 import cn.zalmevex.recovery.master.ui.other.AddreeBookBackUpActivity;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import welcome.ClockCheckTask;
 
 /**
@@ -65,26 +63,18 @@ import welcome.ClockCheckTask;
 @RunWith(RobolectricTestRunner.class)
 public class TabEntriesTest {
 
+    @Rule
+    public final BackendRule backend = new BackendRule();
     private BackendServer server;
     private MainActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        server = BackendServer.start();
-        DataManager.setBaseUrl(server.baseUrl());
+        server = backend.server();
         // ButterKnife's debounce flag is static: a tap dropped by another test class may leave it off.
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     private void start(String pageStatus) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import java.util.Collections;
 
 import cn.misatix.data.business.base.base.BaseActivity;
+<<<<<<< HEAD
 import cn.misatix.data.http.core.bean.order.MakeOrderBean;
 import cn.misatix.data.http.core.http.DataManager;
 import cn.misatix.data.http.core.utils.BaseObserver;
@@ -16,12 +17,22 @@ import cn.zalmevex.recovery.master.R;
 /**
  * The free one-to-one recovery order screen: booking makes a free engineer (coder) order on the
  * server (goods "0", no payment).
+=======
+import cn.misatix.data.chatrecoverlib.mvp.common.dialog.InputMessageDialog;
+import cn.zalmevex.recovery.master.R;
+
+/**
+ * The free one-to-one recovery order screen: the user books an engineer with name and phone
+ * (InputMessageDialog) and is taken to the booking result.
+>>>>>>> main
  */
 public class FreeWxOrderV2Activity extends BaseActivity {
 
+    public InputMessageDialog messageDialog;
+
     @Override
     public int getLayoutId() {
-        return R.layout.activity_plain_list;
+        return R.layout.activity_free_wx_order;
     }
 
     @Override
@@ -36,6 +47,7 @@ public class FreeWxOrderV2Activity extends BaseActivity {
 
     @Override
     public void initEventAndData() {
+<<<<<<< HEAD
         TextView tvContent = findViewById(R.id.tv_content);
         tvContent.setText("专业工程师一对一协助恢复，请联系客服预约");
         ListView lvList = findViewById(R.id.lv_list);
@@ -52,6 +64,19 @@ public class FreeWxOrderV2Activity extends BaseActivity {
                             tvContent.setText("预约成功，工程师将尽快联系您\n订单号：" + bean.getOrder_sn());
                         }
                     });
+=======
+        ((TextView) findViewById(R.id.tv_content)).setText("专业工程师一对一协助恢复，留下联系方式免费预约");
+        findViewById(R.id.tv_submit).setOnClickListener(v -> {
+            if (messageDialog == null) {
+                messageDialog = new InputMessageDialog(this);
+                messageDialog.setTitleText("免费预约");
+                messageDialog.setOnInputListener((name, phone, descPhoneMag, descForgetMag) -> {
+                    startActivity(OrderResultActivity.class);
+                    finish();
+                });
+            }
+            messageDialog.showDialog();
+>>>>>>> main
         });
     }
 }

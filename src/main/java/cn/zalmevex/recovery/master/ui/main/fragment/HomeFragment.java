@@ -339,10 +339,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                     presenter.onItemClick(view);
                 }
                 break;
+            case R.id.ll_container_wx_friend:
             case R.id.ll_container_wx_friend1:
                 openActivityWithArgs(BackUpNewV5Activity.class, BackUpNewV5Activity.buildArgs("微信好友找回", true, 2));
                 ZldMobclickAgent.onEvent(getActivity(), "Um_Event_ChatRecovery", "Um_Key_ChatType", "微信好友恢复");
                 break;
+            case R.id.ll_container_wx_msg:
             case R.id.ll_container_wx_msg1:
                 openActivityWithArgs(BackUpNewV5Activity.class, BackUpNewV5Activity.buildArgs("微信消息恢复", true, 3));
                 ZldMobclickAgent.onEvent(getActivity(), "Um_Event_ChatRecovery", "Um_Key_ChatType", "微信消息恢复");

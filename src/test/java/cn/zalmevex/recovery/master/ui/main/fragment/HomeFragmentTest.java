@@ -112,8 +112,13 @@ public class HomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Taps an entry the tab shows for its page status.
+     */
     private void tap(HomeFragment home, int id) {
-        tap(home.getView().findViewById(id));
+        View entry = home.getView().findViewById(id);
+        assertTrue(home.getResources().getResourceEntryName(id), entry.isShown());
+        tap(entry);
     }
 
     private Intent next(Class<?> screen) {
@@ -123,8 +128,8 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void recoveryPopupsHandTheRowOnAndCleanupOpensTheDeleteScreens() {
-        HomeFragment home = home("6");
+    public void status5RecoveryPopupsCleanupAndAddressBook() {
+        HomeFragment home = home("5");
         assertEquals(HomeFragment.class, home.getClass());
 
         tap(home, R.id.ll_container_find_pic);
@@ -145,12 +150,15 @@ public class HomeFragmentTest {
         assertEquals(10 * 1024 * 1024, next(FileDelActivity.class).getLongExtra(FileDelActivity.KEY_FOR_SIZE, 0));
         tap(home, R.id.ll_container_del_apk);
         next(ApkDeleteActivity.class);
+        tap(home, R.id.ll_address);
+        next(AddreeBookBackUpActivity.class);
     }
 
     @Test
-    public void chatRecoveryAndOrderEntriesOpenTheirScreens() {
-        HomeFragment home = home("6");
-        tap(home, R.id.ll_container_wx_friend1);
+    public void status1ChatRecoveryAndOrderEntries() {
+        HomeFragment home = home("1");
+        assertEquals(HomeNewFragment.class, home.getClass());
+        tap(home, R.id.ll_container_wx_friend);
         Intent friend = next(BackUpNewV5Activity.class);
         assertEquals("微信好友找回", friend.getStringExtra("key_title"));
         assertEquals(2, friend.getIntExtra("key_type", 0));
@@ -165,19 +173,21 @@ public class HomeFragmentTest {
         assertTrue(((TextView) pay.findViewById(R.id.tv_content)).getText().toString().startsWith("订单已创建，待支付"));
         tap(home, R.id.ll_container_id_add_friend);
         assertEquals(16, next(WxIDAddFriendActivity.class).getIntExtra(WxIDAddFriendActivity.KEY_TYPE, 0));
-        tap(home, R.id.ll_engineer_service);
+        tap(home, R.id.ll_free_order);
         FreeWxOrderV2Activity free = Robolectric.buildActivity(FreeWxOrderV2Activity.class, next(FreeWxOrderV2Activity.class)).setup().get();
         shadowOf((ListView) free.findViewById(R.id.lv_list)).performItemClick(0);
         assertTrue(((TextView) free.findViewById(R.id.tv_content)).getText().toString().contains("订单号"));
-        tap(home, R.id.ll_address);
-        next(AddreeBookBackUpActivity.class);
     }
 
     @Test
-    public void engineerAndCustomerServiceEntries() {
+    public void status6WeChatEngineerAndCustomerServiceEntries() {
         server.area(ConfigArea.class).setConfig("engineer_url", "http://127.0.0.1/engineer");
         server.area(ConfigArea.class).setConfig("service_config", "[{\"type\":4,\"is_show\":1,\"show_text\":\"客服微信：abc\"}]");
         HomeFragment home = home("6");
+        tap(home, R.id.ll_container_wx_msg1);
+        assertEquals(3, next(BackUpNewV5Activity.class).getIntExtra("key_type", 0));
+        tap(home, R.id.ll_container_free_coder);
+        next(FreeWxOrderV2Activity.class);
 
         // disk status "1": the dialog's right button opens the engineer page, the left the coder list
         tap(home, R.id.ll_sdkhf);
@@ -246,17 +256,16 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void statusThreeAdSlotAndTheDocumentAccessPromptOnAndroid11() {
-        HomeFragment home = home("3");
-        tap(home, R.id.ll_free_order);
-        next(FreeWxOrderV2Activity.class);
+    public void status2PhotoEntryAdSlotAndTheDocumentAccessPromptOnAndroid11() {
+        HomeFragment home = home("2");
+        tap(home, R.id.fl_container_pic_rec);
+        assertEquals("照片数据恢复", next(CheckActivity.class).getStringExtra(CheckActivity.KEY_TITLE));
         // the home ad slot: the ad stand-in fills nothing, so the slot stays hidden
         assertEquals(View.GONE, home.llBottomTabAd.getVisibility());
 
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.R);
         try {
-            tap(home, R.id.ll_container_find_video);
-            tap(home.videoPop.getContentView().findViewById(R.id.ll_container_v_qq));
+            tap(home, R.id.ll_container_v_qq);
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
             assertNull(shadowOf(activity).getNextStartedActivity());
             Dialog prompt = ShadowDialog.getLatestDialog();
@@ -265,8 +274,7 @@ public class HomeFragmentTest {
             assertEquals("QQ视频", next(CheckActivity.class).getStringExtra(CheckActivity.KEY_TITLE));
 
             // grant: the folder picker's answer is kept and the tap goes on
-            tap(home, R.id.ll_container_find_audio);
-            tap(home.audioPop.getContentView().findViewById(R.id.ll_container_audio_rec));
+            tap(home, R.id.ll_container_audio_rec);
             tap(prompt.findViewById(R.id.tv_confirm));
             Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
             assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());

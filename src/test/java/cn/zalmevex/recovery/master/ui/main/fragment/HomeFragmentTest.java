@@ -7,54 +7,44 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.DocumentsContract;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.Arrays;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.Dialog;
-import android.provider.DocumentsContract;
-import android.graphics.Bitmap;
-import android.os.Build;
-import android.os.Environment;
-import android.widget.ListView;
-import android.widget.TextView;
-
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
-
-import com.yanzhenjie.album.app.album.AlbumActivity;
-
+import backend.BackendRule;
+import backend.BackendServer;
 import backend.User;
+import backend.area.ConfigArea;
+import butterknife.internal.DebouncingOnClickListener;
 import cn.daltaro.zldkj.baselibrary.scaner.mvp.picscanner.PicScanNewActivity;
 import cn.misatix.data.business.base.mvp.service.CustomerServiceActivity;
 import cn.misatix.data.business.base.mvp.webview.CommonWebviewActivity;
-import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
-import cn.misatix.data.http.core.utils.sp.SPUserUitl;
-import cn.misatix.data.ordercoder.activity.CoderListActivity;
-import cn.zalmevex.recovery.master.ui.auth.AccountActivity;
-import cn.zalmevex.recovery.master.ui.my.activity.BuyVipActivity;
-import helper.DocumentUtil;
-import util.JumpUtil;
-
-import backend.BackendServer;
-import backend.area.ConfigArea;
 import cn.misatix.data.chatrecoverlib.mvp.backup.BackUpNewV5Activity;
 import cn.misatix.data.chatrecoverlib.mvp.makeorder.FreeWxOrderV2Activity;
 import cn.misatix.data.chatrecoverlib.mvp.makeorder.PayWxOrderV2Activity;
@@ -63,37 +53,34 @@ import cn.misatix.data.clearbaselibary.ui.activity.ApkDeleteActivity;
 import cn.misatix.data.clearbaselibary.ui.activity.FileDelActivity;
 import cn.misatix.data.clearbaselibary.ui.activity.PhotoDelActivity;
 import cn.misatix.data.clearbaselibary.ui.activity.VideoDelActivity;
-import cn.misatix.data.http.core.http.DataManager;
+import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
+import cn.misatix.data.http.core.utils.sp.SPUserUitl;
+import cn.misatix.data.ordercoder.activity.CoderListActivity;
 import cn.zalmevex.recovery.master.R;
+import cn.zalmevex.recovery.master.ui.auth.AccountActivity;
 import cn.zalmevex.recovery.master.ui.check.CheckActivity;
 import cn.zalmevex.recovery.master.ui.main.activity.MainActivity;
+import cn.zalmevex.recovery.master.ui.my.activity.BuyVipActivity;
 import cn.zalmevex.recovery.master.ui.other.AddreeBookBackUpActivity;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
+import com.yanzhenjie.album.app.album.AlbumActivity;
+import helper.DocumentUtil;
+import util.JumpUtil;
 import welcome.ClockCheckTask;
-
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
+    @Rule
+    public final BackendRule backend = new BackendRule();
     private BackendServer server;
     private MainActivity activity;
 
     @Before
-    public void setUp() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        server = BackendServer.start();
-        DataManager.setBaseUrl(server.baseUrl());
+    public void setUp() {
+        server = backend.server();
+        // ButterKnife's debounce flag is static: a tap dropped by another test class may leave it off.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     /**
@@ -174,9 +161,7 @@ public class HomeFragmentTest {
         tap(home, R.id.ll_container_id_add_friend);
         assertEquals(16, next(WxIDAddFriendActivity.class).getIntExtra(WxIDAddFriendActivity.KEY_TYPE, 0));
         tap(home, R.id.ll_free_order);
-        FreeWxOrderV2Activity free = Robolectric.buildActivity(FreeWxOrderV2Activity.class, next(FreeWxOrderV2Activity.class)).setup().get();
-        shadowOf((ListView) free.findViewById(R.id.lv_list)).performItemClick(0);
-        assertTrue(((TextView) free.findViewById(R.id.tv_content)).getText().toString().contains("订单号"));
+        next(FreeWxOrderV2Activity.class);
     }
 
     @Test

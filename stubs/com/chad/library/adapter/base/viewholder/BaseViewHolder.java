@@ -36,9 +36,4 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         view.setImageResource(resId);
         return this;
     }
-
-    public BaseViewHolder setGone(int viewId, boolean gone) {
-        getView(viewId).setVisibility(gone ? View.GONE : View.VISIBLE);
-        return this;
-    }
 }

@@ -16,8 +16,4 @@ public class WxUserBean {
     public String getUin() {
         return uin;
     }
-
-    public String getDataPath() {
-        return dataPath;
-    }
 }

@@ -13,17 +13,4 @@ public class GetAdTimePeriodConfigBean {
     public int getPosition() {
         return position;
     }
-
-    public String getStart_time() {
-        return start_time;
-    }
-
-    public String getEnd_time() {
-        return end_time;
-    }
-
-    public int getMax_times() {
-        return max_times;
-    }
-
 }

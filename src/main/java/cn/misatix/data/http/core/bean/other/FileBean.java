@@ -21,10 +21,6 @@ public class FileBean {
         return opImgPath;
     }
 
-    public void setOpImgPath(String opImgPath) {
-        this.opImgPath = opImgPath;
-    }
-
     public int getPicType() {
         return picType;
     }

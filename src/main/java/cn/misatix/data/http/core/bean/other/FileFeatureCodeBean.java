@@ -11,9 +11,4 @@ public class FileFeatureCodeBean {
     public String getSuffix() {
         return suffix;
     }
-
-    public String getFeature_code() {
-        return feature_code;
-    }
-
 }

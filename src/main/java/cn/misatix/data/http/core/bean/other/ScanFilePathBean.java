@@ -13,9 +13,4 @@ public class ScanFilePathBean {
     public String getType() {
         return type;
     }
-
-    public List<String> getPaths() {
-        return paths;
-    }
-
 }

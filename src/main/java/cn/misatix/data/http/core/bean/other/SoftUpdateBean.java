@@ -14,10 +14,6 @@ public class SoftUpdateBean {
         return status;
     }
 
-    public String getVersion_name() {
-        return version_name;
-    }
-
     public String getRemark() {
         return remark;
     }
@@ -25,5 +21,4 @@ public class SoftUpdateBean {
     public String getUrl() {
         return url;
     }
-
 }

@@ -21,10 +21,6 @@ public class PreviewDelEvent {
         return activity;
     }
 
-    public String getFileType() {
-        return fileType;
-    }
-
     public Runnable getNext() {
         return next;
     }

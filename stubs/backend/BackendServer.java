@@ -57,12 +57,8 @@ public class BackendServer {
         return server;
     }
 
-    public int port() {
-        return http.getAddress().getPort();
-    }
-
     public String baseUrl() {
-        return "http://127.0.0.1:" + port() + "/";
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
     public void stop() {
@@ -89,10 +85,10 @@ public class BackendServer {
     }
 
     /**
-     * The data file stubs/backend/data/<name>.json (folder: system property backend.data).
+     * The data file stubs/backend/data/<name>.json.
      */
     public JsonElement data(String name) {
-        File file = new File(System.getProperty("backend.data", "stubs/backend/data"), name + ".json");
+        File file = new File("stubs/backend/data", name + ".json");
         try (Reader reader = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(reader);
         } catch (IOException e) {

@@ -8,9 +8,6 @@ public class x0_2 {
     public String objectKey;
     public String uploadFilePath;
 
-    public x0_2() {
-    }
-
     public x0_2(String bucketName, String objectKey, String uploadFilePath) {
         this.bucketName = bucketName;
         this.objectKey = objectKey;

@@ -1,7 +1,8 @@
 // Part of the stand-in for the app's backend server (not available here): the VIP page's config
 // items, goods and purchase marquee (stubs/backend/data/vip.json) and the app's orders (VIP, backup
-// check, coder service). Orders are made unpaid and stay unpaid; only markPaid (a test's own call)
-// pays one, which extends its signed-in user's VIP by the goods' days.
+// check, coder service; the latter's goods are in backup.json). Orders are made unpaid and stay unpaid;
+// only markPaid (a test's own call) pays one, which extends its signed-in user's VIP by the days of
+// VIP goods.
 package backend.area;
 
 import backend.Area;
@@ -9,6 +10,7 @@ import backend.BackendServer;
 import backend.Fail;
 import backend.User;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -31,10 +33,12 @@ public class VipArea implements Area {
 
     private final Map<String, Order> orders = new HashMap<>();
     private JsonObject data;
+    private JsonObject serviceGoods;
 
     @Override
     public void register(BackendServer server) {
         data = server.data("vip").getAsJsonObject();
+        serviceGoods = server.data("backup").getAsJsonObject().getAsJsonObject("goods");
         ConfigArea config = server.area(ConfigArea.class);
         for (JsonElement item : data.getAsJsonArray("common")) {
             JsonObject entry = item.getAsJsonObject();
@@ -100,7 +104,7 @@ public class VipArea implements Area {
             if (order.listed != null) {
                 order.listed.addProperty("pay_status", PAID);
             }
-            if (order.user == null || order.goods == null) {
+            if (order.user == null || order.goods == null || !order.goods.has("days")) {
                 return;
             }
             long now = System.currentTimeMillis() / 1000;
@@ -110,11 +114,15 @@ public class VipArea implements Area {
     }
 
     private JsonObject findGoods(String goodsId) {
-        for (String list : new String[]{"goods", "promotion"}) {
-            for (JsonElement item : data.getAsJsonObject(list).getAsJsonArray("goods_price_array")) {
-                if (item.getAsJsonObject().get("goods_id").getAsString().equals(goodsId)) {
-                    return item.getAsJsonObject();
-                }
+        JsonArray all = new JsonArray();
+        all.addAll(data.getAsJsonObject("goods").getAsJsonArray("goods_price_array"));
+        all.addAll(data.getAsJsonObject("promotion").getAsJsonArray("goods_price_array"));
+        for (Map.Entry<String, JsonElement> list : serviceGoods.entrySet()) {
+            all.addAll(list.getValue().getAsJsonArray());
+        }
+        for (JsonElement item : all) {
+            if (item.getAsJsonObject().get("goods_id").getAsString().equals(goodsId)) {
+                return item.getAsJsonObject();
             }
         }
         return null;

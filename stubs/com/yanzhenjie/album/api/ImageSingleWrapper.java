@@ -14,7 +14,6 @@ import java.util.ArrayList;
 public class ImageSingleWrapper {
 
     private final Context context;
-    private boolean camera;
     private int columnCount = 2;
     private Action<ArrayList<AlbumFile>> result;
 
@@ -26,7 +25,6 @@ public class ImageSingleWrapper {
      * Whether the picker offers the camera; this stand-in has no camera entry.
      */
     public ImageSingleWrapper camera(boolean camera) {
-        this.camera = camera;
         return this;
     }
 

@@ -3,9 +3,6 @@ package com.alibaba.sdk.android.oss;
 
 public class ClientException extends Exception {
 
-    public ClientException() {
-    }
-
     public ClientException(String message) {
         super(message);
     }

@@ -7,17 +7,11 @@ import android.util.SparseIntArray;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import java.util.List;
-
 public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, VH extends BaseViewHolder> extends BaseQuickAdapter<T, VH> {
     private final SparseIntArray layouts = new SparseIntArray();
 
-    public BaseMultiItemQuickAdapter(List<T> data) {
-        super(0, data);
-    }
-
     public BaseMultiItemQuickAdapter() {
-        this(null);
+        super(0, null);
     }
 
     protected void addItemType(int type, int layoutResId) {

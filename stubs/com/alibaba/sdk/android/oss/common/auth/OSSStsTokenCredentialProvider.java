@@ -5,13 +5,9 @@ import h6.c_2;
 
 public class OSSStsTokenCredentialProvider implements c_2 {
 
-    private final String accessKeyId;
-    private final String secretKeyId;
-    private final String securityToken;
-
+    /**
+     * The local bucket folder needs no credentials, so the keys are not kept.
+     */
     public OSSStsTokenCredentialProvider(String accessKeyId, String secretKeyId, String securityToken) {
-        this.accessKeyId = accessKeyId;
-        this.secretKeyId = secretKeyId;
-        this.securityToken = securityToken;
     }
 }

@@ -173,7 +173,7 @@ public class DataManager {
     }
 
     /**
-     * A VIP order for goodsId, paid through payType (7 = Alipay, else WeChat).
+     * A VIP order for goodsId, paid through the pay channel payType (1 WeChat, 2 Alipay, 3 H5 page).
      */
     public Observable<BaseResponse<MakeOrderBean>> makeOrderOfVip(String goodsId, String payType) {
         return api().makeOrder("vip", goodsId, payType);

@@ -316,13 +316,6 @@ public class SimplifyUtil {
         return configString("share_url", "");
     }
 
-    /**
-     * The user id as the My tab shows and copies it ("" when signed out).
-     */
-    public static String getUserIdShow() {
-        return getUserId();
-    }
-
     // ---- export and share gates of the preview screens ----
 
     /**

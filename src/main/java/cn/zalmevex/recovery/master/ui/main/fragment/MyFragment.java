@@ -457,7 +457,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
 
     @Override
     public void updateUserInfo() {
-        tvUid.setText("uid：" + SimplifyUtil.getUserIdShow());
+        tvUid.setText("uid：" + SimplifyUtil.getUserId());
         // A missing or empty nickname shows "Unknown".
         if (!TextUtils.isEmpty((String) SPUserUitl.get("nickname", ""))) {
             tvName.setText((String) SPUserUitl.get("nickname", ""));
@@ -534,7 +534,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
             case R.id.tv_uid_copy://复制ID
                 ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 // 将文本内容放到系统剪贴板里。
-                cm.setPrimaryClip(ClipData.newPlainText("", SimplifyUtil.getUserIdShow()));
+                cm.setPrimaryClip(ClipData.newPlainText("", SimplifyUtil.getUserId()));
                 showToast("复制成功");
                 break;
             case R.id.ll_item_appeal://申诉专区

@@ -2,7 +2,6 @@ package mvp;
 
 import java.util.List;
 
-import bus.EventBus;
 import bus.RxBus;
 import cn.misatix.data.http.core.bean.auth.UserDetailBean;
 import cn.misatix.data.http.core.bean.my.GoodListBean;
@@ -31,7 +30,7 @@ public class BuyVipPresenter extends ActivityPresenter<BuyVipContract.BuyVipView
         super.attachView(view);
         addDisposable(RxBus.getDefault().toObservable(WXPayEvent.class)
                 .subscribe(event -> mvpView.onPayFinished()));
-        addDisposable(EventBus.getInstance().toObservable(UpdataUserInfoEvent.class)
+        addDisposable(RxBus.getDefault().toObservable(UpdataUserInfoEvent.class)
                 .subscribe(event -> mvpView.onUserInfoUpdated()));
     }
 

@@ -26,7 +26,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 
-import bus.EventBus;
+import bus.RxBus;
 import manager.AppManager;
 
 import config.AdLocationConfig;
@@ -118,17 +118,17 @@ public class AdController {
                 TabAdManager.getInstance().loadAds(activity, SimplifyUtil.checkMode(), SimplifyUtil.isCloseAd(), SimplifyUtil.checkIsGoh(), new TabAdManager.DislikeListener() {
                     @Override
                     public void onMyDislike() {
-                        EventBus.getInstance().post(new MyFragmentAdDislikeEvent());
+                        RxBus.getDefault().post(new MyFragmentAdDislikeEvent());
                     }
 
                     @Override
                     public void onToolDislike() {
-                        EventBus.getInstance().post(new ToolFragmentAdDislikeEvent());
+                        RxBus.getDefault().post(new ToolFragmentAdDislikeEvent());
                     }
 
                     @Override
                     public void onHomeDislike() {
-                        EventBus.getInstance().post(new HomeFragmentAdDislikeEvent());
+                        RxBus.getDefault().post(new HomeFragmentAdDislikeEvent());
 
                     }
                 });
@@ -290,7 +290,7 @@ public class AdController {
 
     public static void triggerPhotoGuide(String fileType) {
         if (SimplifyUtil.isFirstShowNoviceGuidance() && fileType.contains("照片")) {
-            EventBus.getInstance().post(new FirstPhotoGuide());
+            RxBus.getDefault().post(new FirstPhotoGuide());
         }
     }
 
@@ -576,7 +576,7 @@ public class AdController {
                         }
 
                         //触发广告成功
-                        EventBus.getInstance().post(new AwardEvent(activity, watchAdExportNum));
+                        RxBus.getDefault().post(new AwardEvent(activity, watchAdExportNum));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -603,7 +603,7 @@ public class AdController {
                     }
 
                     //触发广告成功
-                    EventBus.getInstance().post(new AwardEvent(activity, watchAdRepairNum));
+                    RxBus.getDefault().post(new AwardEvent(activity, watchAdRepairNum));
                 }
             }
 

@@ -24,7 +24,7 @@ import java.util.List;
 import backend.BackendRule;
 import backend.BackendServer;
 import backend.area.ConfigArea;
-import bus.EventBus;
+import bus.RxBus;
 import cn.misatix.data.http.core.event.adevent.AwardEvent;
 import cn.misatix.data.http.core.utils.SimplifyUtil;
 import cn.zalmevex.recovery.master.R;
@@ -60,7 +60,7 @@ public class AdControllerTest {
     public void unfilledRewardVideoStillCreditsExportAndRepairUses() {
         MainActivity activity = start();
         List<AwardEvent> awards = new ArrayList<>();
-        Disposable d = EventBus.getInstance().toObservable(AwardEvent.class).subscribe(awards::add);
+        Disposable d = RxBus.getDefault().toObservable(AwardEvent.class).subscribe(awards::add);
 
         activity.showListAd(4, "video_incentive", activity);
         assertEquals(1, SimplifyUtil.getOneWatchAdFreeExportNum());

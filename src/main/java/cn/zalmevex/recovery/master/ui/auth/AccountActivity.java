@@ -29,7 +29,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.xw.repo.XEditText;
 
-import bus.EventBus;
+import bus.RxBus;
 
 import device.DeviceUtils;
 
@@ -324,7 +324,7 @@ public class AccountActivity extends BaseServiceActivity<AccountPresenter> imple
     @Override
     public void onLoginSuccess() {
         // LoginEvent is posted before finish so that other screens can react to the login.
-        EventBus.getInstance().post(new LoginEvent());
+        RxBus.getDefault().post(new LoginEvent());
         finish();
 
     }

@@ -22,7 +22,7 @@ import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import bus.EventBus;
+import bus.RxBus;
 import manager.AppManager;
 
 import dialog.ConfirmDialog;
@@ -301,7 +301,7 @@ public class OnlyLookActivity extends BaseActivity<ClockCheckTask> implements Ti
                 coverLayout.setVisibility(View.VISIBLE);
                 privacyDialog.dismiss();
                 SPCommonUtil.set("is_agree_privacy",true);
-                EventBus.getInstance().post(new InitAppEvent());
+                RxBus.getDefault().post(new InitAppEvent());
             }
 
             @Override

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 
 import backend.BackendRule;
 import backend.BackendServer;
-import bus.EventBus;
+import bus.RxBus;
 import cn.misatix.data.http.core.event.auth.LoginEvent;
 import cn.misatix.data.http.core.utils.SimplifyUtil;
 import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
@@ -70,7 +70,7 @@ public class AccountActivityTest {
 
     @Test
     public void auditLoginReachesTheLoggedInState() {
-        TestObserver<LoginEvent> events = EventBus.getInstance().toObservable(LoginEvent.class).test();
+        TestObserver<LoginEvent> events = RxBus.getDefault().toObservable(LoginEvent.class).test();
         click(R.id.ll_loin_dialog);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.ed_dialog_user_name)).setText("auditor");

@@ -3,7 +3,7 @@ package cn.misatix.app.general.module.mvp.pay;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import bus.EventBus;
+import bus.RxBus;
 import cn.misatix.data.business.base.base.BaseActivity;
 import cn.misatix.data.business.base.mvp.webview.CommonWebviewActivity;
 import cn.misatix.data.http.core.bean.auth.UserDetailBean;
@@ -88,7 +88,7 @@ public class H5PayConfirmActivity extends BaseActivity {
                     @Override
                     public void onNext(UserDetailBean bean) {
                         SPUserUitl.saveUserDetail(bean);
-                        EventBus.getInstance().post(new UpdataUserInfoEvent());
+                        RxBus.getDefault().post(new UpdataUserInfoEvent());
                         showToast("支付成功");
                         finish();
                     }

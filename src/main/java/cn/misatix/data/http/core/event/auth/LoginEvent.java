@@ -1,7 +1,7 @@
 package cn.misatix.data.http.core.event.auth;
 
 /**
- * Posted on EventBus when a user has signed in.
+ * Posted on RxBus when a user has signed in.
  */
 public class LoginEvent {
 }

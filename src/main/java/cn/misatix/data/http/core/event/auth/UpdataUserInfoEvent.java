@@ -1,7 +1,7 @@
 package cn.misatix.data.http.core.event.auth;
 
 /**
- * Posted on EventBus when the signed-in user's details were fetched again.
+ * Posted on RxBus when the signed-in user's details were fetched again.
  */
 public class UpdataUserInfoEvent {
 }

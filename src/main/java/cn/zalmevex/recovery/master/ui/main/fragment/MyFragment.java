@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import ads.AdLoader;
 
-import bus.EventBus;
+import bus.RxBus;
 
 import cn.zalmevex.recovery.master.R;
 import cn.zalmevex.recovery.master.ui.auth.AccountActivity;
@@ -428,7 +428,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
         // notice state are reloaded only when logged in.
         if (!hidden) {
             presenter.userUnreadFeedbackCount();
-            EventBus.getInstance().post(new StatusBarIconEvent(false));
+            RxBus.getDefault().post(new StatusBarIconEvent(false));
             if (SimplifyUtil.checkLogin()) {
                 presenter.loadUserInfo(false);
                 presenter.loadNoticeState();

@@ -21,7 +21,7 @@ import alipay.PayResult;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import bus.EventBus;
+import bus.RxBus;
 
 import cn.zalmevex.recovery.master.R;
 import cn.zalmevex.recovery.master.ui.auth.AccountActivity;
@@ -402,7 +402,7 @@ public class BuyVipActivity extends BaseServiceActivity<BuyVipPresenter> impleme
 
     @Override
     public void onUserDetail(UserDetailBean userDetailBean) {
-        EventBus.getInstance().post(new UpdataUserInfoEvent());
+        RxBus.getDefault().post(new UpdataUserInfoEvent());
     }
 
     public void onAlipayResult(String payResult) {

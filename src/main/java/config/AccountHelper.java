@@ -38,8 +38,11 @@ public class AccountHelper {
         return !SimplifyUtil.isCloseAd() && !SimplifyUtil.checkMode() && !SimplifyUtil.checkIsGoh();
     }
 
-    public static boolean isLoggedIn() {
-        return SimplifyUtil.checkLogin();
+    /**
+     * Documents made for a user without VIP carry the app's tips.
+     */
+    public static boolean shouldAddTips() {
+        return !SimplifyUtil.checkIsGoh();
     }
 
     /**

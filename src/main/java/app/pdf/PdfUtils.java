@@ -29,7 +29,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
-import account.AccountHelper;
+import config.AccountHelper;
 import image.BitmapUtils;
 
 public class PdfUtils {

@@ -26,7 +26,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import compat.AndroidVersionUtil;
 import helper.DocumentUtil;
-import config.AccountHelper;
 import listener.ClickAction;
 import span.SpanHelper;
 import listener.ApkItemListener;
@@ -185,7 +184,7 @@ public class ImageRecoverAnim2Adapter extends BaseMultiItemQuickAdapter<ImageInf
                 // The free badge covers the first freeCount adapter positions, and date rows count
                 // toward them. With freeCount 3, positions 0 to 2 show it, and only when not
                 // everything is free and the user is logged in or the free-recover setting is on.
-                boolean show=adapterPosition<freeCount&&!SimplifyUtil.isAdRecoverAllFree()&&(AccountHelper.isLoggedIn()||SimplifyUtil.isShowAdFreeReorecover());
+                boolean show=adapterPosition<freeCount&&!SimplifyUtil.isAdRecoverAllFree()&&(SimplifyUtil.checkLogin()||SimplifyUtil.isShowAdFreeReorecover());
                 tv_free.setVisibility(show?View.VISIBLE:View.GONE);
                 break;
             case 2:

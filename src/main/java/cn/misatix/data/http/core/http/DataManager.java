@@ -35,17 +35,20 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import retrofit2.Retrofit;
+import cn.zalmevex.recovery.master.R;
+import cn.zalmevex.recovery.master.app.App;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The HTTP client. The base URL is a setting: setBaseUrl(...), else the system property
- * "backend.url". Each request carries the signed-in user's token and the channel as headers.
+ * "backend.url", else the app's backend_url resource. Each request carries the signed-in user's
+ * token and the channel as headers.
  */
 public class DataManager {
 
     private static final DataManager INSTANCE = new DataManager();
-    private static String baseUrl = System.getProperty("backend.url", "http://127.0.0.1:8090/");
+    private static String baseUrl = System.getProperty("backend.url");
 
     private ApiService api;
     private String apiBaseUrl;
@@ -59,10 +62,14 @@ public class DataManager {
     }
 
     public static synchronized String getBaseUrl() {
+        if (baseUrl == null) {
+            setBaseUrl(App.n().getString(R.string.backend_url));
+        }
         return baseUrl;
     }
 
     private synchronized ApiService api() {
+        String baseUrl = getBaseUrl();
         if (api == null || !baseUrl.equals(apiBaseUrl)) {
             OkHttpClient client = new OkHttpClient.Builder()
                     .addInterceptor(chain -> {

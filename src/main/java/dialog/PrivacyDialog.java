@@ -1,59 +1,26 @@
 package dialog;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 
 import cn.zalmevex.recovery.master.R;
 
-import util.JumpUtil;
-
 /**
  * 浏览模式下的隐私弹窗: 同意, 不同意, 关闭; 两个协议可点开查看
  */
-public class PrivacyDialog extends Dialog {
+public class PrivacyDialog extends PolicyDialog<PrivacyDialog.OnDialogClickListener> {
 
-    public interface OnDialogClickListener {
-        void onAgree();
-
-        void onDisagree();
-
+    public interface OnDialogClickListener extends PolicyDialog.OnPolicyClickListener {
         void onClose();
     }
 
-    private final Activity activity;
-    private OnDialogClickListener mOnDialogClickListener;
-
     public PrivacyDialog(Activity activity) {
-        super(activity);
-        this.activity = activity;
-    }
-
-    public void setmOnDialogClickListener(OnDialogClickListener listener) {
-        this.mOnDialogClickListener = listener;
+        super(activity, R.layout.dialog_privacy);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.dialog_privacy);
-        if (getWindow() != null) {
-            getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        }
-        findViewById(R.id.tv_user_agreement).setOnClickListener(v -> JumpUtil.openUserAgreement(activity));
-        findViewById(R.id.tv_privacy_policy).setOnClickListener(v -> JumpUtil.openPrivacyPolicy(activity));
-        findViewById(R.id.tv_agree).setOnClickListener(v -> {
-            if (mOnDialogClickListener != null) {
-                mOnDialogClickListener.onAgree();
-            }
-        });
-        findViewById(R.id.tv_disagree).setOnClickListener(v -> {
-            if (mOnDialogClickListener != null) {
-                mOnDialogClickListener.onDisagree();
-            }
-        });
         findViewById(R.id.iv_close).setOnClickListener(v -> {
             if (mOnDialogClickListener != null) {
                 mOnDialogClickListener.onClose();

@@ -688,7 +688,7 @@ public class BuyVipActivity extends BaseServiceActivity<BuyVipPresenter> impleme
                         submitVipOrder();
                     }
                 });
-                additionConfigDialog.showDialog();
+                additionConfigDialog.show();
             } else {
                 submitVipOrder();
             }
@@ -700,10 +700,10 @@ public class BuyVipActivity extends BaseServiceActivity<BuyVipPresenter> impleme
     public final void showBugHitDialog() {
         if (SimplifyUtil.isShowBugHit()) {
             bugHitDialog = new BugHitDialog(this);
-            bugHitDialog.setmOnDialogClickListener(new BugHitDialog.BugHitDialogListener() {
+            bugHitDialog.setOnDialogClickListener(new BugHitDialog.BugHitDialogListener() {
                 @Override
                 public void onConfirm() {
-                    bugHitDialog.dismissDialog();
+                    bugHitDialog.dismiss();
                     // Confirm stores is_main_show_hit as false. Cancel leaves the dialog open.
                     SPCommonUtil.set("is_main_show_hit", false);
                 }
@@ -714,8 +714,8 @@ public class BuyVipActivity extends BaseServiceActivity<BuyVipPresenter> impleme
                 }
             });
             bugHitDialog.setTitleText((String) SPCommonUtil.get("buy_page_hit_title", ""));
-            bugHitDialog.setContentText((String) SPCommonUtil.get("buy_page_hit_des", ""));
-            bugHitDialog.showDialog();
+            bugHitDialog.setContent((String) SPCommonUtil.get("buy_page_hit_des", ""));
+            bugHitDialog.show();
         }
     }
 
@@ -729,7 +729,7 @@ public class BuyVipActivity extends BaseServiceActivity<BuyVipPresenter> impleme
         experienceVipDialog.setOnDialogClickListener(new ExperienceVipDialog.ExperienceVipDialogListener() {
             @Override
             public void onConfirm() {
-                experienceVipDialog.dismissDialog();
+                experienceVipDialog.dismiss();
                 // Logged-out users are sent to log in before the experience membership is
                 // requested. The dialog is dismissed first in either case.
                 if (!SimplifyUtil.checkLogin()) {
@@ -746,11 +746,11 @@ public class BuyVipActivity extends BaseServiceActivity<BuyVipPresenter> impleme
 
             @Override
             public void onCancel() {
-                experienceVipDialog.dismissDialog();
+                experienceVipDialog.dismiss();
                 finish();
             }
         });
-        experienceVipDialog.showDialog();
+        experienceVipDialog.show();
     }
 
     public final void showKeepUserDialog() {
@@ -759,9 +759,9 @@ public class BuyVipActivity extends BaseServiceActivity<BuyVipPresenter> impleme
         if (keepUserDialog == null) {
             keepUserDialog = new KeepUserDialog(mActivity);
             keepUserDialog.setTitleText((String) SPCommonUtil.get("buy_page_keep_user_hit_title", ""));
-            keepUserDialog.setContentText((String) SPCommonUtil.get("buy_page_keep_user_hit_des", ""));
+            keepUserDialog.setContent((String) SPCommonUtil.get("buy_page_keep_user_hit_des", ""));
         }
-        keepUserDialog.showDialog();
+        keepUserDialog.show();
 
     }
 }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import cn.misatix.data.business.base.base.BaseActivity;
+import cn.misatix.data.business.base.base.TitleBarActivity;
 import cn.zalmevex.recovery.master.R;
 
 /**
  * The recovery engineers' screen for the services asked for (the service names in the extras).
  */
-public class CoderListActivity extends BaseActivity {
+public class CoderListActivity extends TitleBarActivity {
 
     public static final String KEY_NAMES = "key_names";
 
@@ -23,18 +23,8 @@ public class CoderListActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_plain_list;
-    }
-
-    @Override
-    public void inject() {
-    }
-
-    @Override
-    public void initToolbar() {
-        ((TextView) findViewById(R.id.tv_title)).setText("恢复工程师");
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+    protected String pageTitle() {
+        return "恢复工程师";
     }
 
     @Override

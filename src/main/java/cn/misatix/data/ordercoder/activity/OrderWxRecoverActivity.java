@@ -2,27 +2,17 @@ package cn.misatix.data.ordercoder.activity;
 
 import android.widget.TextView;
 
-import cn.misatix.data.business.base.base.BaseActivity;
+import cn.misatix.data.business.base.base.TitleBarActivity;
 import cn.zalmevex.recovery.master.R;
 
 /**
- * The WeChat recovery order screen (its order flow is the ordering issue's).
+ * The WeChat recovery order screen.
  */
-public class OrderWxRecoverActivity extends BaseActivity {
+public class OrderWxRecoverActivity extends TitleBarActivity {
 
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_plain_list;
-    }
-
-    @Override
-    public void inject() {
-    }
-
-    @Override
-    public void initToolbar() {
-        ((TextView) findViewById(R.id.tv_title)).setText("微信恢复订单");
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+    protected String pageTitle() {
+        return "微信恢复订单";
     }
 
     @Override

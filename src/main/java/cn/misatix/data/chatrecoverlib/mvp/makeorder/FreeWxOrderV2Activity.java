@@ -2,7 +2,7 @@ package cn.misatix.data.chatrecoverlib.mvp.makeorder;
 
 import android.widget.TextView;
 
-import cn.misatix.data.business.base.base.BaseActivity;
+import cn.misatix.data.business.base.base.TitleBarActivity;
 import cn.misatix.data.chatrecoverlib.mvp.common.dialog.InputMessageDialog;
 import cn.zalmevex.recovery.master.R;
 
@@ -10,7 +10,7 @@ import cn.zalmevex.recovery.master.R;
  * The free one-to-one recovery order screen: the user books an engineer with name and phone
  * (InputMessageDialog) and is taken to the booking result.
  */
-public class FreeWxOrderV2Activity extends BaseActivity {
+public class FreeWxOrderV2Activity extends TitleBarActivity {
 
     public InputMessageDialog messageDialog;
 
@@ -20,13 +20,8 @@ public class FreeWxOrderV2Activity extends BaseActivity {
     }
 
     @Override
-    public void inject() {
-    }
-
-    @Override
-    public void initToolbar() {
-        ((TextView) findViewById(R.id.tv_title)).setText("免费咨询");
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+    protected String pageTitle() {
+        return "免费咨询";
     }
 
     @Override

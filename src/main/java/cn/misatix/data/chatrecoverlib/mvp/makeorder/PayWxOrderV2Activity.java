@@ -8,7 +8,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import cn.misatix.data.business.base.base.BaseActivity;
+import cn.misatix.data.business.base.base.TitleBarActivity;
 import cn.misatix.data.http.core.bean.my.GoodListBean;
 import cn.misatix.data.http.core.bean.order.MakeOrderBean;
 import cn.misatix.data.http.core.http.DataManager;
@@ -20,7 +20,7 @@ import cn.zalmevex.recovery.master.R;
  * The paid chat-recovery order screen for one recovery type: the service's goods from the server;
  * tapping one makes an engineer (coder) order of it, which stays unpaid until it is paid.
  */
-public class PayWxOrderV2Activity extends BaseActivity {
+public class PayWxOrderV2Activity extends TitleBarActivity {
 
     public static final String KEY_TYPE = "key_type";
 
@@ -31,18 +31,8 @@ public class PayWxOrderV2Activity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_plain_list;
-    }
-
-    @Override
-    public void inject() {
-    }
-
-    @Override
-    public void initToolbar() {
-        ((TextView) findViewById(R.id.tv_title)).setText("数据恢复服务");
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+    protected String pageTitle() {
+        return "数据恢复服务";
     }
 
     @Override

@@ -1,26 +1,18 @@
 package cn.misatix.data.chatrecoverlib.mvp.makeorder;
 
-import android.os.Bundle;
 import android.widget.TextView;
 
 import cn.zalmevex.recovery.master.R;
 
 /**
  * The add-a-friend-by-WeChat-id recovery screen for one recovery type: its goods and order as on
- * the paid order screen.
+ * the paid order screen (its buildArgs).
  */
 public class WxIDAddFriendActivity extends PayWxOrderV2Activity {
 
-    public static Bundle buildArgs(int type) {
-        Bundle bundle = new Bundle();
-        bundle.putInt(KEY_TYPE, type);
-        return bundle;
-    }
-
     @Override
-    public void initToolbar() {
-        ((TextView) findViewById(R.id.tv_title)).setText("微信好友添加恢复");
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+    protected String pageTitle() {
+        return "微信好友添加恢复";
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import cn.misatix.data.business.base.base.BaseActivity;
+import cn.misatix.data.business.base.base.TitleBarActivity;
 import cn.misatix.data.http.core.bean.other.FileSelectBean;
 import cn.misatix.data.recover.core.recover.entity.ImageScan;
 import cn.misatix.data.recover.core.recover.viewmodel.FileScanViewModel;
@@ -30,7 +30,7 @@ import x3.RecoverDataHolder;
  * A recover scan: walks the phone's storage (or its WeChat / QQ folders) with the cleaning
  * screens' scanner for the files of one kind and lists what it found.
  */
-public class CheckActivity extends BaseActivity {
+public class CheckActivity extends TitleBarActivity {
 
     public static final String KEY_TITLE = "key_title";
     public static final String KEY_SCAN_PARAM = "key_scan_param";
@@ -68,18 +68,8 @@ public class CheckActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_plain_list;
-    }
-
-    @Override
-    public void inject() {
-    }
-
-    @Override
-    public void initToolbar() {
-        ((TextView) findViewById(R.id.tv_title)).setText(getIntent().getStringExtra(KEY_TITLE));
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+    protected String pageTitle() {
+        return getIntent().getStringExtra(KEY_TITLE);
     }
 
     @Override

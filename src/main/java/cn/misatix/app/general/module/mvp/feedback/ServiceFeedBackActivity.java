@@ -3,7 +3,7 @@ package cn.misatix.app.general.module.mvp.feedback;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import cn.misatix.data.business.base.base.BaseActivity;
+import cn.misatix.data.business.base.base.TitleBarActivity;
 import cn.misatix.data.http.core.http.DataManager;
 import cn.misatix.data.http.core.utils.BaseObserver;
 import cn.misatix.data.http.core.utils.RxUtils;
@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable;
 /**
  * Feedback: the user writes what went wrong (and a contact) and sends it to the server.
  */
-public class ServiceFeedBackActivity extends BaseActivity {
+public class ServiceFeedBackActivity extends TitleBarActivity {
 
     private final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -24,13 +24,8 @@ public class ServiceFeedBackActivity extends BaseActivity {
     }
 
     @Override
-    public void inject() {
-    }
-
-    @Override
-    public void initToolbar() {
-        ((TextView) findViewById(R.id.tv_title)).setText("意见反馈");
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+    protected String pageTitle() {
+        return "意见反馈";
     }
 
     @Override

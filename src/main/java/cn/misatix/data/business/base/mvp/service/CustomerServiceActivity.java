@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import cn.misatix.data.business.base.base.BaseActivity;
+import cn.misatix.data.business.base.base.TitleBarActivity;
 import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
 import cn.zalmevex.recovery.master.R;
 
@@ -22,7 +22,7 @@ import cn.zalmevex.recovery.master.R;
  * it and one to open the WeChat service chat (WeChat app id, WeCom corp id, chat address from the
  * config item customer_service_url).
  */
-public class CustomerServiceActivity extends BaseActivity {
+public class CustomerServiceActivity extends TitleBarActivity {
 
     public static final String KEY_APP_ID = "key_app_id";
     public static final String KEY_CORP_ID = "key_corp_id";
@@ -61,13 +61,8 @@ public class CustomerServiceActivity extends BaseActivity {
     }
 
     @Override
-    public void inject() {
-    }
-
-    @Override
-    public void initToolbar() {
-        ((TextView) findViewById(R.id.tv_title)).setText("联系客服");
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+    protected String pageTitle() {
+        return "联系客服";
     }
 
     @Override

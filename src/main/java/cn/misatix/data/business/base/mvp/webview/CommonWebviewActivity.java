@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
-import cn.misatix.data.business.base.base.BaseActivity;
+import cn.misatix.data.business.base.base.TitleBarActivity;
 import cn.misatix.data.http.core.http.DataManager;
 import cn.zalmevex.recovery.master.R;
 
@@ -13,7 +13,7 @@ import cn.zalmevex.recovery.master.R;
  * A web page with a title bar: the address and the title come in the extras (setParms); a
  * relative address is taken from the backend's base URL.
  */
-public class CommonWebviewActivity extends BaseActivity {
+public class CommonWebviewActivity extends TitleBarActivity {
 
     public static final String KEY_URL = "key_url";
     public static final String KEY_TITLE = "key_title";
@@ -33,13 +33,8 @@ public class CommonWebviewActivity extends BaseActivity {
     }
 
     @Override
-    public void inject() {
-    }
-
-    @Override
-    public void initToolbar() {
-        ((TextView) findViewById(R.id.tv_title)).setText(getIntent().getStringExtra(KEY_TITLE));
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+    protected String pageTitle() {
+        return getIntent().getStringExtra(KEY_TITLE);
     }
 
     @Override

@@ -4,27 +4,17 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.AppUtils;
 
-import cn.misatix.data.business.base.base.BaseActivity;
+import cn.misatix.data.business.base.base.TitleBarActivity;
 import cn.zalmevex.recovery.master.R;
 
 /**
- * Settings (its entries are the account issue's): the app version.
+ * Settings: the app version.
  */
-public class AppSetActivity extends BaseActivity {
+public class AppSetActivity extends TitleBarActivity {
 
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_plain_list;
-    }
-
-    @Override
-    public void inject() {
-    }
-
-    @Override
-    public void initToolbar() {
-        ((TextView) findViewById(R.id.tv_title)).setText("设置");
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+    protected String pageTitle() {
+        return "设置";
     }
 
     @Override

@@ -515,7 +515,7 @@ public class ApkDeleteActivity extends BaseActivity<ApkDeletePresenter> implemen
 
                 scanStatusText.setText("正在扫描中");
                 if (getApkAdapter(ApkDeleteActivity.this) != null) {
-                    getApkAdapter(ApkDeleteActivity.this).setFiles(getFileScanViewModel(ApkDeleteActivity.this).getFileList());
+                    getApkAdapter(ApkDeleteActivity.this).setFileList(getFileScanViewModel(ApkDeleteActivity.this).getFileList());
                 }
             } else if (imageScan.getState() == ImageScan.ImageScanState.CHANGE) {
                 //文件改变
@@ -541,7 +541,7 @@ public class ApkDeleteActivity extends BaseActivity<ApkDeletePresenter> implemen
                     recyclerView.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            getApkAdapter(ApkDeleteActivity.this).setFiles(getSelectedFiles(ApkDeleteActivity.this));
+                            getApkAdapter(ApkDeleteActivity.this).setFileList(getSelectedFiles(ApkDeleteActivity.this));
                         }
                     }, 200);
                     countText.setText("共扫描到" + getSelectedFiles(ApkDeleteActivity.this).size() +  "个安装包");
@@ -594,7 +594,7 @@ public class ApkDeleteActivity extends BaseActivity<ApkDeletePresenter> implemen
                 List<FileSelectBean> selectedFiles = new ArrayList<>(getFileScanViewModel(ApkDeleteActivity.this).getFileList());
 
                 if (getApkAdapter(ApkDeleteActivity.this) != null) {
-                    getApkAdapter(ApkDeleteActivity.this).setFiles(selectedFiles);
+                    getApkAdapter(ApkDeleteActivity.this).setFileList(selectedFiles);
 
                     countText.setText("共扫描到" + selectedFiles.size() + "个文件");
                 }

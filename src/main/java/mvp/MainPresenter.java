@@ -9,6 +9,7 @@ import cn.misatix.data.http.core.bean.main.GetAdTimePeriodConfigBean;
 import cn.misatix.data.http.core.bean.my.UserAccountNumBean;
 import cn.misatix.data.http.core.bean.other.FileFeatureCodeBean;
 import cn.misatix.data.http.core.bean.other.SoftUpdateBean;
+import cn.misatix.data.http.core.utils.BaseObserver;
 import cn.misatix.data.http.core.utils.RxUtils;
 import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
 import cn.misatix.data.http.core.utils.sp.SPUserAccountNumUtil;
@@ -16,13 +17,12 @@ import cn.misatix.data.http.core.utils.sp.SPUserUitl;
 
 import com.google.gson.Gson;
 
-import io.reactivex.observers.DisposableObserver;
-
 import presenter.ActivityPresenter;
 
 /**
  * Presenter of the main screen: the signed-in user's details and use counts, the ad periods,
- * the update check and the file feature codes the recover scans use.
+ * the update check and the file feature codes the recover scans use. A failed start-up request
+ * (a BaseObserver without a view) leaves the saved value as it was.
  */
 public class MainPresenter extends ActivityPresenter<MainContract.MainView> {
 
@@ -30,7 +30,7 @@ public class MainPresenter extends ActivityPresenter<MainContract.MainView> {
         addDisposable(dataManager.userDetail()
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
-                .subscribeWith(new Quiet<UserDetailBean>() {
+                .subscribeWith(new BaseObserver<UserDetailBean>(null) {
                     @Override
                     public void onNext(UserDetailBean user) {
                         SPUserUitl.saveUserDetail(user);
@@ -45,7 +45,7 @@ public class MainPresenter extends ActivityPresenter<MainContract.MainView> {
         addDisposable(dataManager.getUserAccountNumList()
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
-                .subscribeWith(new Quiet<List<UserAccountNumBean>>() {
+                .subscribeWith(new BaseObserver<List<UserAccountNumBean>>(null) {
                     @Override
                     public void onNext(List<UserAccountNumBean> list) {
                         SPUserAccountNumUtil.saveAccountNums(list);
@@ -57,7 +57,7 @@ public class MainPresenter extends ActivityPresenter<MainContract.MainView> {
         addDisposable(dataManager.getAdTimePeriodConfig()
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
-                .subscribeWith(new Quiet<List<GetAdTimePeriodConfigBean>>() {
+                .subscribeWith(new BaseObserver<List<GetAdTimePeriodConfigBean>>(null) {
                     @Override
                     public void onNext(List<GetAdTimePeriodConfigBean> list) {
                         if (mvpView != null) {
@@ -74,7 +74,7 @@ public class MainPresenter extends ActivityPresenter<MainContract.MainView> {
         addDisposable(dataManager.softUpdate()
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
-                .subscribeWith(new Quiet<SoftUpdateBean>() {
+                .subscribeWith(new BaseObserver<SoftUpdateBean>(null) {
                     @Override
                     public void onNext(SoftUpdateBean bean) {
                         if (mvpView != null) {
@@ -88,24 +88,11 @@ public class MainPresenter extends ActivityPresenter<MainContract.MainView> {
         addDisposable(dataManager.getFileFeatureCodes()
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
-                .subscribeWith(new Quiet<List<FileFeatureCodeBean>>() {
+                .subscribeWith(new BaseObserver<List<FileFeatureCodeBean>>(null) {
                     @Override
                     public void onNext(List<FileFeatureCodeBean> list) {
                         SPCommonUtil.set("file_feature_codes", new Gson().toJson(list));
                     }
                 }));
-    }
-
-    /**
-     * A start-up request whose failure leaves the saved value as it was.
-     */
-    private abstract static class Quiet<T> extends DisposableObserver<T> {
-        @Override
-        public void onError(Throwable e) {
-        }
-
-        @Override
-        public void onComplete() {
-        }
     }
 }

@@ -32,7 +32,7 @@ public class MyPresenter extends ActivityPresenter<MyContract.MyView> {
         addDisposable(dataManager.getUserAccountNumList()
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
-                .subscribeWith(new Quiet<List<UserAccountNumBean>>() {
+                .subscribeWith(new BaseObserver<List<UserAccountNumBean>>(null) {
                     @Override
                     public void onNext(List<UserAccountNumBean> list) {
                         SPUserAccountNumUtil.saveAccountNums(list);
@@ -41,7 +41,7 @@ public class MyPresenter extends ActivityPresenter<MyContract.MyView> {
         addDisposable(dataManager.userRefundList()
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
-                .subscribeWith(new Quiet<List<UserRefundNumBean>>() {
+                .subscribeWith(new BaseObserver<List<UserRefundNumBean>>(null) {
                     @Override
                     public void onNext(List<UserRefundNumBean> list) {
                         if (mvpView != null) {
@@ -92,7 +92,7 @@ public class MyPresenter extends ActivityPresenter<MyContract.MyView> {
         addDisposable(dataManager.feedbackUnreadCount()
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
-                .subscribeWith(new Quiet<Integer>() {
+                .subscribeWith(new BaseObserver<Integer>(null) {
                     @Override
                     public void onNext(Integer num) {
                         if (mvpView != null) {
@@ -106,7 +106,7 @@ public class MyPresenter extends ActivityPresenter<MyContract.MyView> {
         addDisposable(dataManager.noticeLastId()
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
-                .subscribeWith(new Quiet<String>() {
+                .subscribeWith(new BaseObserver<String>(null) {
                     @Override
                     public void onNext(String id) {
                         if (mvpView != null) {
@@ -137,15 +137,5 @@ public class MyPresenter extends ActivityPresenter<MyContract.MyView> {
                         }
                     }
                 }));
-    }
-
-    private abstract static class Quiet<T> extends DisposableObserver<T> {
-        @Override
-        public void onError(Throwable e) {
-        }
-
-        @Override
-        public void onComplete() {
-        }
     }
 }

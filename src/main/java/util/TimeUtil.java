@@ -21,14 +21,7 @@ public class TimeUtil {
     }
 
     /**
-     * A playback position (ms) as mm:ss, or H:mm:ss from one hour on.
-     */
-    public static String formatPosition(int ms) {
-        return formatDuration(ms);
-    }
-
-    /**
-     * A duration (ms) as mm:ss, or H:mm:ss from one hour on.
+     * A duration or playback position (ms) as mm:ss, or H:mm:ss from one hour on.
      */
     public static String formatDuration(int ms) {
         int totalSeconds = Math.max(ms, 0) / 1000;

@@ -7,6 +7,7 @@ import cn.misatix.data.http.core.bean.main.GetAdBean;
 import cn.misatix.data.http.core.bean.main.GetAdTimePeriodConfigBean;
 import cn.misatix.data.http.core.bean.other.ScanFilePathBean;
 import cn.misatix.data.http.core.bean.other.ScanFreeUseNumBean;
+import cn.misatix.data.http.core.utils.BaseObserver;
 import cn.misatix.data.http.core.utils.RxUtils;
 import cn.misatix.data.http.core.utils.SimplifyUtil;
 import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
@@ -21,7 +22,8 @@ import presenter.ActivityPresenter;
  * Start-up presenter of the splash screen: loads the ad config, scan folders, common list, free
  * uses and ad periods. The way in (onAdConfigReady, or onAdDisabled when the ad config failed) is
  * told once both the ad config and the common list have answered, so the screens after it read
- * the server's settings.
+ * the server's settings. A request nothing waits for goes to a BaseObserver without a view: its
+ * failure leaves the saved value as it was.
  */
 public class ClockCheckTask extends ActivityPresenter<TimeWorker.Callback> {
 
@@ -78,7 +80,7 @@ public class ClockCheckTask extends ActivityPresenter<TimeWorker.Callback> {
         addDisposable(dataManager.getScanFilePath()
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
-                .subscribeWith(new Quiet<ScanFilePathBean>() {
+                .subscribeWith(new BaseObserver<ScanFilePathBean>(null) {
                     @Override
                     public void onNext(ScanFilePathBean bean) {
                         if (mvpView != null) {
@@ -92,7 +94,7 @@ public class ClockCheckTask extends ActivityPresenter<TimeWorker.Callback> {
         addDisposable(dataManager.getScanFreeUseNum()
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
-                .subscribeWith(new Quiet<ScanFreeUseNumBean>() {
+                .subscribeWith(new BaseObserver<ScanFreeUseNumBean>(null) {
                     @Override
                     public void onNext(ScanFreeUseNumBean bean) {
                         if (mvpView != null) {
@@ -106,7 +108,7 @@ public class ClockCheckTask extends ActivityPresenter<TimeWorker.Callback> {
         addDisposable(dataManager.getAdTimePeriodConfig()
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
-                .subscribeWith(new Quiet<List<GetAdTimePeriodConfigBean>>() {
+                .subscribeWith(new BaseObserver<List<GetAdTimePeriodConfigBean>>(null) {
                     @Override
                     public void onNext(List<GetAdTimePeriodConfigBean> list) {
                         if (mvpView != null) {
@@ -148,19 +150,6 @@ public class ClockCheckTask extends ActivityPresenter<TimeWorker.Callback> {
         @Override
         public void onComplete() {
             stepDone();
-        }
-    }
-
-    /**
-     * A request nothing waits for: a failure leaves the saved value as it was.
-     */
-    private abstract static class Quiet<T> extends DisposableObserver<T> {
-        @Override
-        public void onError(Throwable e) {
-        }
-
-        @Override
-        public void onComplete() {
         }
     }
 }

@@ -471,7 +471,7 @@ public class VideoPreviewNewActivity extends BaseServiceActivity<RecoverPresente
         // The bar and time are reset to 0 after the timer stops, so no tick can overwrite them.
         cancelProgressTimer();
         seekBar.setProgress(0);
-        scheduleText.setText(TimeUtil.formatPosition(0));
+        scheduleText.setText(TimeUtil.formatDuration(0));
     }
 
     private boolean onPlayError(MediaPlayer mp, int what, int extra) {
@@ -507,7 +507,7 @@ public class VideoPreviewNewActivity extends BaseServiceActivity<RecoverPresente
     }
 
     private boolean onPlayInfo(MediaPlayer mp, int what, int extra) {
-        scheduleText.setText(TimeUtil.formatPosition(videoView.getCurrentPosition()));
+        scheduleText.setText(TimeUtil.formatDuration(videoView.getCurrentPosition()));
         seekBar.setProgress(videoView.getCurrentPosition());
         return false;
     }

@@ -1,17 +1,16 @@
 package home;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 
 import cn.misatix.data.http.core.bean.other.CheckStandardBean;
 import cn.misatix.data.http.core.utils.BaseObserver;
 import cn.misatix.data.http.core.utils.RxUtils;
 import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
+
+import permission.PermissionUtils;
 
 import presenter.ActivityPresenter;
 
@@ -21,19 +20,15 @@ import presenter.ActivityPresenter;
  */
 public class HomePresenter extends ActivityPresenter<HomeContract.HomeView> {
 
-    private static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-
     public void onItemClick(View view) {
         if (mvpView == null) {
             return;
         }
         Activity activity = (Activity) mvpView.getViewContext();
-        for (String permission : STORAGE) {
-            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(activity, STORAGE, 100);
-                mvpView.showToast("请先允许读写存储权限");
-                return;
-            }
+        if (!PermissionUtils.hasStoragePermission()) {
+            ActivityCompat.requestPermissions(activity, PermissionUtils.STORAGE, 100);
+            mvpView.showToast("请先允许读写存储权限");
+            return;
         }
         mvpView.showBtnOfNeedWritePermissionSuccess(view);
     }

@@ -1,9 +1,7 @@
 package j4;
 
-import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
@@ -12,7 +10,6 @@ import android.provider.Settings;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
 
 import cn.misatix.data.http.core.bean.other.FileSelectBean;
 import cn.misatix.data.http.core.utils.RxUtils;
@@ -21,14 +18,14 @@ import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import permission.PermissionUtils;
+
 import presenter.ActivityPresenter;
+
+import utils.FileUtil;
 
 /**
  * Storage permission, file counts, selection, and the deleting and exporting of scanned files.
@@ -36,49 +33,41 @@ import presenter.ActivityPresenter;
  */
 public class ApkDeletePresenter extends ActivityPresenter<ApkDeleteContract.ApkDeleteView> {
 
-    public static final String EXPORT_DIR = "数据中心";
-    private static final String[] STORAGE = {
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     /**
      * All-files access on Android 11+, the storage permissions before; asked for when missing.
      */
     public void checkReadWritePermissions() {
         AppCompatActivity activity = mvpView.getHostActivity();
-        if (hasStorageAccess(activity)) {
+        if (hasStorageAccess()) {
             mvpView.showRegisterReadWritePermissionsSuccess();
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
                     Uri.parse("package:" + activity.getPackageName()));
             activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                    result -> onPermissionResult(activity)).launch(intent);
+                    result -> onPermissionResult()).launch(intent);
         } else {
             activity.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
-                    result -> onPermissionResult(activity)).launch(STORAGE);
+                    result -> onPermissionResult()).launch(PermissionUtils.STORAGE);
         }
     }
 
-    private void onPermissionResult(Context context) {
+    private void onPermissionResult() {
         if (mvpView == null) {
             return;
         }
-        if (hasStorageAccess(context)) {
+        if (hasStorageAccess()) {
             mvpView.showRegisterReadWritePermissionsSuccess();
         } else {
             mvpView.onPermissionDenied();
         }
     }
 
-    private static boolean hasStorageAccess(Context context) {
+    private static boolean hasStorageAccess() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return Environment.isExternalStorageManager(Environment.getExternalStorageDirectory());
         }
-        for (String permission : STORAGE) {
-            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
-                return false;
-            }
-        }
-        return true;
+        return PermissionUtils.hasStoragePermission();
     }
 
     /**
@@ -187,17 +176,9 @@ public class ApkDeletePresenter extends ActivityPresenter<ApkDeleteContract.ApkD
         Context context = mvpView.getHostActivity().getApplicationContext();
         mvpView.showFilterDialog();
         addDisposable(Observable.fromCallable(() -> {
-            File dir = new File(new File(Environment.getExternalStorageDirectory(), EXPORT_DIR), label);
-            if (!dir.isDirectory() && !dir.mkdirs()) {
-                throw new IOException("cannot create " + dir);
-            }
             List<String> exported = new ArrayList<>();
             for (FileSelectBean bean : copy) {
-                File target = new File(dir, bean.getFile().getName());
-                if (target.exists()) {
-                    target = new File(dir, System.currentTimeMillis() + "_" + bean.getFile().getName());
-                }
-                copyFile(bean.getFile(), target);
+                File target = FileUtil.exportToDataCentre(new FileInputStream(bean.getFile()), bean.getFile().getName(), label);
                 exported.add(target.getAbsolutePath());
             }
             MediaScannerConnection.scanFile(context, exported.toArray(new String[0]), null, null);
@@ -213,15 +194,5 @@ public class ApkDeletePresenter extends ActivityPresenter<ApkDeleteContract.ApkD
                 mvpView.onOperateFailed(e.getMessage(), operateMode);
             }
         }));
-    }
-
-    private static void copyFile(File from, File to) throws IOException {
-        try (InputStream in = new FileInputStream(from); OutputStream out = new FileOutputStream(to)) {
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
-        }
     }
 }

@@ -12,9 +12,15 @@ import app.AppContextHolder;
  */
 public class PermissionUtils {
 
+    public static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
     public static boolean hasStoragePermission() {
-        return ContextCompat.checkSelfPermission(AppContextHolder.getAppContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(AppContextHolder.getAppContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        for (String permission : STORAGE) {
+            if (ContextCompat.checkSelfPermission(AppContextHolder.getAppContext(), permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public static String getStoragePermissionMsg() {

@@ -6,14 +6,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
-import android.os.Environment;
-import android.webkit.MimeTypeMap;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
 import androidx.documentfile.provider.DocumentFile;
 
 import cn.daltaro.zldkj.zldadlibrary.AdManager;
@@ -35,10 +32,12 @@ import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
+
+import share.FileOpener;
+
+import utils.FileUtil;
 
 /**
  * 单个文件预览页: 导出到【数据中心】、删除、分享、意见反馈; 预览页发出的分享/删除广告/进度广告事件也在这里处理
@@ -74,7 +73,7 @@ public class RecoverPresenter extends ActivityPresenter<RecoverView.Callback> {
      * 导出目录: 手机存储/数据中心/视频
      */
     public static File getExportDir() {
-        return new File(Environment.getExternalStorageDirectory(), "数据中心/视频");
+        return FileUtil.getDataCentreDir("视频");
     }
 
     /**
@@ -83,7 +82,7 @@ public class RecoverPresenter extends ActivityPresenter<RecoverView.Callback> {
     public void recoverFile(String path) {
         Context context = mvpView.getViewContext();
         mvpView.showWheelProgressDialog(0, "正在导出");
-        addDisposable(Observable.fromCallable(() -> copyToExportDir(context, path))
+        addDisposable(Observable.fromCallable(() -> FileUtil.exportToDataCentre(openInput(context, path), new File(path).getName(), "视频"))
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribe(out -> {
                     MediaScannerConnection.scanFile(context, new String[]{out.getAbsolutePath()}, null, null);
@@ -101,26 +100,6 @@ public class RecoverPresenter extends ActivityPresenter<RecoverView.Callback> {
                         mvpView.showToast("导出失败");
                     }
                 }));
-    }
-
-    private static File copyToExportDir(Context context, String path) throws IOException {
-        File dir = getExportDir();
-        if (!dir.exists() && !dir.mkdirs()) {
-            throw new IOException("cannot create " + dir);
-        }
-        File source = new File(path);
-        File out = new File(dir, source.getName());
-        if (out.exists()) {
-            out = new File(dir, System.currentTimeMillis() + "_" + source.getName());
-        }
-        try (InputStream in = openInput(context, path); OutputStream os = new FileOutputStream(out)) {
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                os.write(buffer, 0, n);
-            }
-        }
-        return out;
     }
 
     private static InputStream openInput(Context context, String path) throws IOException {
@@ -185,12 +164,10 @@ public class RecoverPresenter extends ActivityPresenter<RecoverView.Callback> {
             }
             uri = documentFile.getUri();
         } else {
-            uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(path));
+            uri = FileOpener.uriOf(context, new File(path));
         }
-        String extension = MimeTypeMap.getFileExtensionFromUrl(path);
-        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase());
         Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType(type == null ? "*/*" : type);
+        intent.setType(FileOpener.mimeOf(new File(path)));
         intent.putExtra(Intent.EXTRA_STREAM, uri);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {

@@ -21,13 +21,8 @@ public class AdditionConfigDialog extends TwoButtonDialog {
     }
 
     @Override
-    protected void onCancelClick() {
-        dialog.dismiss();
-    }
-
-    @Override
     protected void onConfirmClick() {
-        dialog.dismiss();
+        super.onConfirmClick();
         if (listener != null) {
             listener.onConfirm();
         }

@@ -24,7 +24,7 @@ public class AppraiseDialog extends TwoButtonDialog {
 
     @Override
     protected void onCancelClick() {
-        dialog.dismiss();
+        super.onCancelClick();
         if (listener != null) {
             listener.cancel();
         }
@@ -32,7 +32,7 @@ public class AppraiseDialog extends TwoButtonDialog {
 
     @Override
     protected void onConfirmClick() {
-        dialog.dismiss();
+        super.onConfirmClick();
         if (listener != null) {
             listener.onConfirm();
         }

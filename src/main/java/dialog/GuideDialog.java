@@ -29,7 +29,7 @@ public class GuideDialog extends TwoButtonDialog {
 
     @Override
     protected void onCancelClick() {
-        dialog.dismiss();
+        super.onCancelClick();
         if (listener != null) {
             listener.cancel();
         }
@@ -37,7 +37,7 @@ public class GuideDialog extends TwoButtonDialog {
 
     @Override
     protected void onConfirmClick() {
-        dialog.dismiss();
+        super.onConfirmClick();
         ZldMobclickAgent.onEvent(activity, "Um_Event_GuideClick", "Um_Key_Source", tag);
         if (listener != null) {
             listener.onConfirm();

@@ -18,12 +18,7 @@ public class KeepUserDialog extends TwoButtonDialog {
 
     @Override
     protected void onCancelClick() {
-        dialog.dismiss();
+        super.onCancelClick();
         activity.finish();
-    }
-
-    @Override
-    protected void onConfirmClick() {
-        dialog.dismiss();
     }
 }

@@ -1,16 +1,13 @@
 package dialog;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 
 import cn.zalmevex.recovery.master.R;
 
 /**
  * Asks for access to the Android/data folder: grant (opens the folder picker) or skip.
  */
-public class PopupDialog {
+public class PopupDialog extends TwoButtonDialog {
 
     public interface Callback {
         void onGrant();
@@ -18,23 +15,20 @@ public class PopupDialog {
         void onSkip();
     }
 
-    private final Dialog dialog;
+    private final Callback callback;
 
     public PopupDialog(Context context, Callback callback) {
-        dialog = new Dialog(context);
-        dialog.setContentView(R.layout.dialog_popup_access);
-        if (dialog.getWindow() != null) {
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        }
-        dialog.findViewById(R.id.tv_confirm).setOnClickListener(v -> callback.onGrant());
-        dialog.findViewById(R.id.tv_cancel).setOnClickListener(v -> callback.onSkip());
+        super(context, R.layout.dialog_popup_access, "跳过", "去授权");
+        this.callback = callback;
     }
 
-    public void show() {
-        dialog.show();
+    @Override
+    protected void onCancelClick() {
+        callback.onSkip();
     }
 
-    public void dismiss() {
-        dialog.dismiss();
+    @Override
+    protected void onConfirmClick() {
+        callback.onGrant();
     }
 }

@@ -10,7 +10,7 @@ import cn.zalmevex.recovery.master.R;
 
 /**
  * 两个按钮的弹窗: 布局中的内容(tv_content), 取消(tv_cancel)与确认(tv_confirm), 透明背景;
- * dialog_vip_common 另有标题(tv_dialog_title). 子类给按钮文字与点击后的动作
+ * dialog_vip_common 另有标题(tv_dialog_title). 子类给按钮文字; 点击按钮默认关闭弹窗, 子类可另加动作
  */
 public abstract class TwoButtonDialog {
 
@@ -34,9 +34,13 @@ public abstract class TwoButtonDialog {
         tvConfirm.setOnClickListener(v -> onConfirmClick());
     }
 
-    protected abstract void onCancelClick();
+    protected void onCancelClick() {
+        dialog.dismiss();
+    }
 
-    protected abstract void onConfirmClick();
+    protected void onConfirmClick() {
+        dialog.dismiss();
+    }
 
     /**
      * Only for layouts with a title (dialog_vip_common).

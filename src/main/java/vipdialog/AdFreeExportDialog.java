@@ -17,15 +17,6 @@ public class AdFreeExportDialog extends TwoButtonDialog {
         tvCancel.setVisibility(View.GONE);
     }
 
-    @Override
-    protected void onCancelClick() {
-    }
-
-    @Override
-    protected void onConfirmClick() {
-        dialog.dismiss();
-    }
-
     /**
      * num: 当前可用的免费次数; style 4 为导出, 0 为分享
      */

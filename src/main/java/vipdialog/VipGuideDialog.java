@@ -22,13 +22,8 @@ public class VipGuideDialog extends TwoButtonDialog {
     }
 
     @Override
-    protected void onCancelClick() {
-        dialog.dismiss();
-    }
-
-    @Override
     protected void onConfirmClick() {
-        dialog.dismiss();
+        super.onConfirmClick();
         if (listener != null) {
             listener.onConfirm();
         }

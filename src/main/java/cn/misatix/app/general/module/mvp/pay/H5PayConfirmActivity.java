@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import bus.EventBus;
-import cn.misatix.data.business.base.base.BaseActivity;
+import cn.misatix.data.business.base.base.TitleBarActivity;
 import cn.misatix.data.business.base.mvp.webview.CommonWebviewActivity;
 import cn.misatix.data.http.core.bean.auth.UserDetailBean;
 import cn.misatix.data.http.core.bean.order.CallbackGetOrderDetailBean;
@@ -22,7 +22,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * Pays an order on the web: opens the order's pay page, then asks the server whether the order
  * is paid. A paid order refreshes the user (UpdataUserInfoEvent) and closes the page.
  */
-public class H5PayConfirmActivity extends BaseActivity {
+public class H5PayConfirmActivity extends TitleBarActivity {
 
     public static final String KEY_ORDER = "key_order";
     public static final String KEY_PAY_TYPE = "key_pay_type";
@@ -47,12 +47,8 @@ public class H5PayConfirmActivity extends BaseActivity {
     }
 
     @Override
-    public void inject() {
-    }
-
-    @Override
-    public void initToolbar() {
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+    protected String pageTitle() {
+        return "确认支付";
     }
 
     @Override

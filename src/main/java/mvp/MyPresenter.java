@@ -63,7 +63,7 @@ public class MyPresenter extends ActivityPresenter<MyContract.MyView> {
                     public void onNext(UserDetailBean user) {
                         SPUserUitl.saveUserDetail(user);
                         if (mvpView != null) {
-                            mvpView.updateUserInfo();
+                            mvpView.showLoggedIn();
                         }
                     }
 

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,8 +39,11 @@ import butterknife.internal.DebouncingOnClickListener;
 import backend.User;
 import backend.area.ConfigArea;
 import backend.area.MainArea;
+import backend.area.VipArea;
+import cn.misatix.data.http.core.http.DataManager;
 import cn.misatix.data.http.core.utils.sp.SPUserUitl;
 import cn.zalmevex.recovery.master.R;
+import cn.zalmevex.recovery.master.ui.auth.AccountActivity;
 import cn.zalmevex.recovery.master.ui.main.activity.MainActivity;
 import welcome.ClockCheckTask;
 
@@ -48,6 +54,7 @@ public class MyFragmentTest {
     public final BackendRule backend = new BackendRule();
     private BackendServer server;
     private MainActivity activity;
+    private ActivityController<MainActivity> main;
 
     @Before
     public void setUp() throws Exception {
@@ -61,7 +68,8 @@ public class MyFragmentTest {
     /** The main screen (after the splash saved the common list) with the My tab tapped. */
     private MyFragment myTab() {
         new ClockCheckTask().getCommonList();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = main.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         activity.onViewClicked(activity.findViewById(R.id.ll_tab_my));
         shadowOf(Looper.getMainLooper()).idle();
@@ -84,7 +92,7 @@ public class MyFragmentTest {
     }
 
     @Test
-    public void loggedOutOffersLoginAndVip() {
+    public void loggedOutOffersLoginAndVipThenShowsTheSignedInUser() {
         MyFragment my = myTab();
         assertEquals(View.VISIBLE, my.tvLogout.getVisibility());
         assertEquals(View.GONE, my.llContainerLogin.getVisibility());
@@ -92,13 +100,36 @@ public class MyFragmentTest {
         assertEquals(View.GONE, my.llBottomTabAd.getVisibility());
 
         assertEquals("cn.zalmevex.recovery.master.ui.auth.AccountActivity",
-                tap(my, R.id.tv_logout).getComponent().getClassName());
-        assertEquals("cn.zalmevex.recovery.master.ui.auth.AccountActivity",
                 tap(my, R.id.ll_item_free_use).getComponent().getClassName());
         Intent vip = tap(my, R.id.ll_vip);
         assertEquals("cn.zalmevex.recovery.master.ui.my.activity.BuyVipActivity", vip.getComponent().getClassName());
         assertTrue(vip.getBooleanExtra("is_back", false));
         assertEquals("主动触发_个人中心", vip.getStringExtra("key_click_postion"));
+
+        // Signing in from the tab (check mode's login) and coming back shows the user at once.
+        Intent login = tap(my, R.id.tv_logout);
+        assertEquals(AccountActivity.class.getName(), login.getComponent().getClassName());
+        AccountActivity account = Robolectric.buildActivity(AccountActivity.class, login).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        account.findViewById(R.id.ll_loin_dialog).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.ed_dialog_user_name)).setText("auditor");
+        ((EditText) dialog.findViewById(R.id.ed_dialog_password)).setText("secret");
+        dialog.findViewById(R.id.tv_dialog_login).performClick();
+        assertTrue(account.isFinishing());
+        main.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, my.tvLogout.getVisibility());
+        assertEquals("测试用户", my.tvName.getText().toString());
+        assertEquals("uid：10001", my.tvUid.getText().toString());
+        assertEquals("开通会员", my.tvVipCardTitle.getText().toString());
+
+        // A paid VIP order shows on the card after the app's refresh.
+        String orderSn = DataManager.getInstance().makeOrderOfVip("101", "1").blockingFirst().getData().getOrder_sn();
+        server.area(VipArea.class).markPaid(orderSn);
+        main.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("尊贵会员", my.tvVipCardTitle.getText().toString());
     }
 
     @Test

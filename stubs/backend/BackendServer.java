@@ -25,7 +25,8 @@ import java.util.Map;
 /**
  * start() binds a free port and registers every Area in package backend.area; baseUrl() is what
  * DataManager.setBaseUrl takes. Answers are {"code":1,"msg":"success","data":...} or, for a
- * Fail, {"code":n,"msg":"..."}; an unknown path answers HTTP 404.
+ * Fail, {"code":n,"msg":"..."}; an unknown path answers HTTP 404. A web page the config names,
+ * /page/<name>, answers data/page/<name>.html with the user_id it is given in place of {user_id}.
  */
 public class BackendServer {
 
@@ -97,7 +98,16 @@ public class BackendServer {
     }
 
     private void dispatch(HttpExchange exchange) throws IOException {
-        Route route = routes.get(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+        String path = exchange.getRequestURI().getPath();
+        File page = new File("stubs/backend/data", path + ".html");
+        if (path.matches("/page/\\w+") && page.isFile()) {
+            String userId = new Request(this, exchange).param("user_id");
+            String html = Files.readString(page.toPath(), StandardCharsets.UTF_8)
+                    .replace("{user_id}", userId == null ? "" : userId.replace("&", "&amp;").replace("<", "&lt;"));
+            send(exchange, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        Route route = routes.get(exchange.getRequestMethod() + " " + path);
         int status = 200;
         Map<String, Object> answer = new LinkedHashMap<>();
         if (route == null) {
@@ -119,8 +129,11 @@ public class BackendServer {
                 answer.put("msg", String.valueOf(e));
             }
         }
-        byte[] body = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json; charset=utf-8", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -16,13 +16,13 @@ import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
 
 /**
  * Jumps out of the current screen: the web pages the server names in its config items
- * (a relative address is taken from the backend's base URL), the app market, WeChat and the
- * app's permission settings.
+ * (a relative address is taken from the backend's base URL; the agreement and privacy pages have
+ * their own before the config is saved), the app market, WeChat and the app's permission settings.
  */
 public class JumpUtil {
 
-    private static String pageUrl(String key) {
-        String url = (String) SPCommonUtil.get(key, "");
+    private static String pageUrl(String key, String unsaved) {
+        String url = (String) SPCommonUtil.get(key, unsaved);
         if (url.isEmpty() || url.startsWith("http")) {
             return url;
         }
@@ -30,23 +30,23 @@ public class JumpUtil {
     }
 
     public static String getEngineerUrl() {
-        return pageUrl("engineer_url");
+        return pageUrl("engineer_url", "");
     }
 
     public static String getAppealUrl() {
-        return pageUrl("appeal_url");
+        return pageUrl("appeal_url", "");
     }
 
     public static String getRefoundUrl() {
-        return pageUrl("refound_url");
+        return pageUrl("refound_url", "");
     }
 
     public static String getHelpUrl() {
-        return pageUrl("help_url");
+        return pageUrl("help_url", "");
     }
 
     public static String getRefundStatusUrl() {
-        return pageUrl("refund_status_url") + getRefundUrlParams();
+        return pageUrl("refund_status_url", "") + getRefundUrlParams();
     }
 
     /**
@@ -57,11 +57,11 @@ public class JumpUtil {
     }
 
     public static void openUserAgreement(Activity activity) {
-        openPage(activity, pageUrl("user_agreement_url"), "用户协议");
+        openPage(activity, pageUrl("user_agreement_url", "page/user_agreement"), "用户协议");
     }
 
     public static void openPrivacyPolicy(Activity activity) {
-        openPage(activity, pageUrl("privacy_policy_url"), "隐私政策");
+        openPage(activity, pageUrl("privacy_policy_url", "page/privacy_policy"), "隐私政策");
     }
 
     private static void openPage(Activity activity, String url, String title) {

@@ -22,6 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
@@ -107,5 +110,21 @@ public class WelActivityTest {
         click(ShadowDialog.getLatestDialog(), R.id.tv_view_policy);
         assertEquals(OnlyLookActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void firstLaunchPolicyLinksOpenTheServersPages() throws Exception {
+        WelActivity activity = launch().get();
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        Object[][] links = {{R.id.tv_user_agreement, "page/user_agreement", "用户协议"},
+                {R.id.tv_privacy_policy, "page/privacy_policy", "隐私政策"}};
+        for (Object[] link : links) {
+            click(agreement, (int) link[0]);
+            String url = shadowOf(activity).getNextStartedActivity().getStringExtra("key_url");
+            assertEquals(server.baseUrl() + link[1], url);
+            HttpURLConnection http = (HttpURLConnection) new URL(url).openConnection();
+            assertEquals(200, http.getResponseCode());
+            assertTrue(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains((String) link[2]));
+        }
     }
 }

@@ -1,6 +1,7 @@
 package app.archive;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Runs 7z (p7zip) through the shell.
@@ -14,7 +15,12 @@ public class ArchiveUtils {
         Process process = new ProcessBuilder("sh", "-c", SevenZipCommands.buildExtractCommand(archivePath, outDir))
                 .redirectErrorStream(true)
                 .start();
-        process.getInputStream().close();
+        // 7z's output is read to its end: a pipe closed early ends 7z on its first line.
+        InputStream output = process.getInputStream();
+        byte[] buffer = new byte[8192];
+        while (output.read(buffer) != -1) {
+        }
+        output.close();
         return process.waitFor();
     }
 }

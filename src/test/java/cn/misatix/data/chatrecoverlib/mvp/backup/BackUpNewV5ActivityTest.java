@@ -112,4 +112,25 @@ public class BackUpNewV5ActivityTest {
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertEquals("未支付", ((android.widget.TextView) activity.findViewById(R.id.tv_pay_state)).getText().toString());
     }
+
+    @Test
+    public void aXiaomiBackupIsUnpackedWith7zAndListsItsUsers() throws Exception {
+        ShadowBuild.setBrand("Xiaomi");
+        ShadowBuild.setManufacturer("Xiaomi");
+        BackUpPathConfig.MIUI_STORAGE_PATH = tmp.getRoot() + "/miui/";
+        backup("20240501_0900", "444", "555");
+        File dir = new File(BackUpPathConfig.MIUI_STORAGE_PATH, "20240501_0900");
+        dir.mkdirs();
+        Process sevenZip = new ProcessBuilder("7z", "a", "-t7z", new File(dir, "微信(com.tencent.mm).bak").getPath(), "com.tencent.mm")
+                .directory(new File(tmp.getRoot(), "src-20240501_0900")).redirectErrorStream(true).start();
+        sevenZip.getInputStream().readAllBytes();
+        assertEquals(0, sevenZip.waitFor());
+
+        BackUpNewV5Activity activity = open();
+
+        assertEquals(1, ((ListView) activity.findViewById(R.id.lv_backups)).getAdapter().getCount());
+        assertEquals(2, ((ListView) activity.findViewById(R.id.lv_users)).getAdapter().getCount());
+        assertEquals("微信用户 444", item(activity, R.id.lv_users, 0));
+        assertEquals("微信用户 555", item(activity, R.id.lv_users, 1));
+    }
 }

@@ -147,8 +147,8 @@ public class RecoverPresenter extends ActivityPresenter<TimeSyncer.View> impleme
 
         File backUpRootFile = new File(backUpRootPath);
 
-        for (File backUpDir : backUpRootFile.listFiles() != null ? backUpRootFile.listFiles() : new File[0]) { // 获取所有编号子目录
-            for (File file : backUpDir.listFiles() != null ? backUpDir.listFiles() : new File[0]) {
+        for (File backUpDir : backUpRootFile.listFiles()) { // 获取所有编号子目录
+            for (File file : backUpDir.listFiles()) {
                 if (file.getName().equals(backUpFileName) || file.getName().equals(backUpTarFileName)) {
                     BackUpFileBean bean = new BackUpFileBean();
                     bean.setPath(file.getPath());

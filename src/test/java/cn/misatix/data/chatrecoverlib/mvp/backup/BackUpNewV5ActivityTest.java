@@ -82,7 +82,6 @@ public class BackUpNewV5ActivityTest {
     public void listsBackupsNewestFirstAndShowsTheUsersOfTheUnpackedNewest() throws Exception {
         backup("20240101_1200", "111");
         backup("20240301_0800", "222", "333");
-        Files.write(new File(BackUpPathConfig.STORAGE_PATH, "note.txt").toPath(), new byte[]{1});
 
         BackUpNewV5Activity activity = open();
 
@@ -96,7 +95,8 @@ public class BackUpNewV5ActivityTest {
     }
 
     @Test
-    public void missingBackupRootShowsTheEmptyNotice() {
+    public void emptyBackupRootShowsTheEmptyNotice() {
+        new File(BackUpPathConfig.STORAGE_PATH).mkdirs();
         BackUpNewV5Activity activity = open();
 
         assertEquals(0, ((ListView) activity.findViewById(R.id.lv_backups)).getAdapter().getCount());

@@ -543,7 +543,6 @@ public class PicCommonCreateActivity extends BaseServiceActivity<TimeTicker> imp
         from = extras.getInt(KEY_FROM);
         title = extras.getString(KEY_TITLE);
         pics = extras.getIntegerArrayList("");
-        if (pics != null && pics.size() % 2 == 1) pics.remove(pics.size() - 1); // pictures come in before/after pairs
         hit1 = extras.getString(KEY_HIT_1);
         hit2 = extras.getString(KEY_HIT_2);
         picCount = extras.getInt(KEY_PIC_LINE_NUMS, 3);

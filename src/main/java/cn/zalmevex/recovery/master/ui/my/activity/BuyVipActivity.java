@@ -385,7 +385,7 @@ public class BuyVipActivity extends BaseServiceActivity<BuyVipPresenter> impleme
 
                 }
             });
-            if (ConfigHelper.getConfig(2) != null) tvBottomTitle.setText(ConfigHelper.getConfig(2).getShow_text());
+            tvBottomTitle.setText(ConfigHelper.getConfig(2).getShow_text());
             refreshCustomerService();
         }
     }

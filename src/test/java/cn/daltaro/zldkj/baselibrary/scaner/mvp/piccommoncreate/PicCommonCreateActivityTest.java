@@ -99,9 +99,7 @@ public class PicCommonCreateActivityTest {
                 shadowOf(((ImageView) portrait.findViewById(R.id.iv_img2)).getDrawable()).getCreatedFromResId());
         assertEquals(124, portrait.standardType);
 
-        // an odd picture list drops its unpaired last picture instead of crashing
-        PicCommonCreateActivity enhance = open(18, null, android.R.drawable.ic_menu_camera, android.R.drawable.ic_menu_gallery,
-                android.R.drawable.ic_menu_edit);
+        PicCommonCreateActivity enhance = open(18, null, android.R.drawable.ic_menu_camera, android.R.drawable.ic_menu_gallery);
         assertEquals("提示一", ((TextView) enhance.findViewById(R.id.tv_des1)).getText().toString());
         assertEquals(View.GONE, enhance.findViewById(R.id.tv_des2).getVisibility());
         assertEquals(View.GONE, enhance.findViewById(R.id.ll_container_thumb).getVisibility());

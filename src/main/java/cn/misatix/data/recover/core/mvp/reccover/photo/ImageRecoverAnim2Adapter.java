@@ -119,7 +119,7 @@ public class ImageRecoverAnim2Adapter extends BaseMultiItemQuickAdapter<ImageInf
                         // DocumentFile URI, and only if that file exists.
                         if (imageInfo.getImgPath().contains("Android/data")) {
                             DocumentFile documentFile = DocumentUtil.getDocumentFile(imageView.getContext(), imageInfo.getImgPath());
-                            if (documentFile != null && documentFile.exists()) {
+                            if (documentFile.exists()) {
                                 Glide.with(imageView.getContext()).load(documentFile.getUri()).placeholder(R.mipmap.ic_def).into(imageView);
                             }
                         } else {

@@ -15,6 +15,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.core.content.FileProvider;
 import androidx.documentfile.provider.DocumentFile;
 
 import cn.misatix.app.general.module.mvp.feedback.FeedbackDialog;
@@ -30,6 +31,7 @@ import cn.misatix.data.recover.core.R;
 
 import com.blankj.utilcode.util.ConvertUtils;
 
+import app.AppContextHolder;
 import bus.RxBus;
 import compat.AndroidVersionUtil;
 import util.DateUtil;
@@ -207,6 +209,7 @@ public class VideoPreviewNewActivity extends BaseServiceActivity<RecoverPresente
         } else {
             File file = new File(filePath);
             if (file.exists()) {
+                FileProvider.getUriForFile(this, AppContextHolder.getAppContext().getPackageName() + ".fileprovider", file);
                 videoView.setVideoPath(filePath);
                 videoView.start();
             }
@@ -461,7 +464,7 @@ public class VideoPreviewNewActivity extends BaseServiceActivity<RecoverPresente
 
     @Override
     public void onBackPressed() {
-        videoView.pause();
+        videoView.start();
         cancelProgressTimer();
         super.onBackPressed();
     }

@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's backend server (not available here): the backup recover page's configs,
-// config items, texts, goods and the OSS upload account (orders: VipArea). Data from
+// config items, status, texts, goods and the OSS upload account (orders: VipArea). Data from
 // stubs/backend/data/backup.json.
 package backend.area;
 
@@ -31,11 +31,7 @@ public class BackupArea implements Area {
             item.addProperty(String.valueOf(request.param("key")), value == null ? "" : value.getAsString());
             return item;
         });
-        server.get("/api/recover/page_status", request -> {
-            JsonObject status = new JsonObject();
-            status.addProperty("status", 0);
-            return status;
-        });
+        server.get("/api/recover/page_status", request -> data.get("page_status"));
         server.get("/api/config/text", request -> {
             JsonObject text = new JsonObject();
             JsonElement value = data.getAsJsonObject("texts").get(String.valueOf(request.param("key")));

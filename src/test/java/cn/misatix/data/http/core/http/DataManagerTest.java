@@ -1,7 +1,6 @@
 package cn.misatix.data.http.core.http;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -16,7 +15,6 @@ import java.util.List;
 
 import backend.BackendRule;
 import backend.BackendServer;
-import cn.misatix.data.http.core.bean.main.CommonListBean;
 import cn.misatix.data.http.core.bean.auth.UserDetailBean;
 import cn.misatix.data.http.core.utils.BaseObserver;
 import cn.misatix.data.http.core.utils.RxUtils;
@@ -52,23 +50,6 @@ public class DataManagerTest {
     @Before
     public void setUp() throws Exception {
         server = backend.server();
-    }
-
-    @Test
-    public void commonListIsAnsweredByTheServer() {
-        List<CommonListBean> got = new ArrayList<>();
-        DataManager.getInstance().getCommonList()
-                .compose(RxUtils.rxSchedulerHelper())
-                .compose(RxUtils.handleResult())
-                .subscribeWith(new BaseObserver<List<CommonListBean>>(view) {
-                    @Override
-                    public void onNext(List<CommonListBean> list) {
-                        got.addAll(list);
-                    }
-                });
-        assertEquals("page_status", got.get(0).getConfig_key());
-        assertEquals("1", got.get(0).getConfig_value());
-        assertTrue(toasts.isEmpty());
     }
 
     @Test

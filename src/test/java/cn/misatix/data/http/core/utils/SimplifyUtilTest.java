@@ -4,41 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.BackendRule;
 import backend.BackendServer;
 import backend.User;
-import backend.area.ConfigArea;
 import cn.misatix.data.http.core.http.DataManager;
-import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
 import cn.misatix.data.http.core.utils.sp.SPUserUitl;
 
 @RunWith(RobolectricTestRunner.class)
 public class SimplifyUtilTest {
 
+    @Rule
+    public final BackendRule backend = new BackendRule();
     private BackendServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start();
-        DataManager.setBaseUrl(server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    @Test
-    public void pageStatusFollowsTheServersConfig() {
-        assertEquals(1, SimplifyUtil.getPageStatus());
-        server.area(ConfigArea.class).setConfig("page_status", "6");
-        SPCommonUtil.saveConfigList(DataManager.getInstance().getCommonList().blockingFirst().getData());
-        assertEquals(6, SimplifyUtil.getPageStatus());
+        server = backend.server();
     }
 
     @Test

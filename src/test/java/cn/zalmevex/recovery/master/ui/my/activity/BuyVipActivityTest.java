@@ -28,10 +28,10 @@ import backend.User;
 import backend.area.VipArea;
 import cn.misatix.data.http.core.http.DataManager;
 import cn.misatix.data.http.core.utils.SimplifyUtil;
-import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
 import cn.misatix.data.http.core.utils.sp.SPUserUitl;
 import cn.zalmevex.recovery.master.R;
 import cn.zalmevex.recovery.master.ui.auth.AccountActivity;
+import welcome.ClockCheckTask;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,7 +45,7 @@ public class BuyVipActivityTest {
     @Before
     public void setUp() throws Exception {
         server = backend.server();
-        SPCommonUtil.saveConfigList(DataManager.getInstance().getCommonList().blockingFirst().getData());
+        ClockCheckTask.saveCommonList(DataManager.getInstance().getCommonList().blockingFirst().getData());
     }
 
     private BuyVipActivity open() {

@@ -62,7 +62,7 @@ public class WelActivityTest {
     @Test
     public void firstLaunchAgreeLoadsStartUpDataAndEntersMain() throws Exception {
         WelActivity activity = launch().get();
-        assertEquals("数据恢复大师", ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("文件恢复", ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
         Dialog agreement = ShadowDialog.getLatestDialog();
         assertTrue(agreement instanceof dialog.AgreementDialog);
 

@@ -9,6 +9,7 @@ import cn.misatix.data.http.core.bean.main.GetAdTimePeriodConfigBean;
 import cn.misatix.data.http.core.bean.my.UserAccountNumBean;
 import cn.misatix.data.http.core.bean.other.FileFeatureCodeBean;
 import cn.misatix.data.http.core.bean.other.SoftUpdateBean;
+import cn.misatix.data.http.core.event.TabEvent;
 import cn.misatix.data.http.core.utils.BaseObserver;
 import cn.misatix.data.http.core.utils.RxUtils;
 import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
@@ -17,14 +18,23 @@ import cn.misatix.data.http.core.utils.sp.SPUserUitl;
 
 import com.google.gson.Gson;
 
+import bus.RxBus;
+
 import presenter.ActivityPresenter;
 
 /**
  * Presenter of the main screen: the signed-in user's details and use counts, the ad periods,
  * the update check and the file feature codes the recover scans use. A failed start-up request
- * (a BaseObserver without a view) leaves the saved value as it was.
+ * (a BaseObserver without a view) leaves the saved value as it was. A TabEvent selects its tab.
  */
 public class MainPresenter extends ActivityPresenter<MainContract.MainView> {
+
+    @Override
+    public void attachView(MainContract.MainView view) {
+        super.attachView(view);
+        addDisposable(RxBus.getDefault().toObservable(TabEvent.class)
+                .subscribe(event -> mvpView.selectTab(event.index)));
+    }
 
     public void getUserInfo() {
         addDisposable(dataManager.userDetail()

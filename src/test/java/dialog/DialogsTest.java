@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -26,11 +25,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import bus.RxBus;
 import cn.misatix.data.chatrecoverlib.R;
 import cn.misatix.data.chatrecoverlib.mvp.makeorder.OrderResultActivity;
-import cn.misatix.data.http.core.event.TabEvent;
-import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
 import util.DateUtil;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -86,22 +82,6 @@ public class DialogsTest {
         click(dialog, R.id.tv_submit);
         assertEquals("[小明]", names.toString());
         assertFalse(dialog.isShowing());
-    }
-
-    @Test
-    public void orderSuccessBackHomeGoesToOrderTabWhenSubscribed() {
-        SPCommonUtil.set("is_have_subscribe_order", true);
-        List<Object> events = new ArrayList<>();
-        RxBus.getDefault().toObservable(Object.class).subscribe(events::add);
-        OrderSuccessDialog d = new OrderSuccessDialog(activity);
-        d.show();
-        click(shown(), R.id.tv_back_home);
-        Intent home = shadowOf(activity).getNextStartedActivity();
-        assertTrue(home.getComponent().getClassName().endsWith("MainActivity"));
-        assertEquals(1, home.getIntExtra("tab_index", -1));
-        assertEquals(3, events.size());
-        assertEquals(1, ((TabEvent) events.get(1)).index);
-        assertTrue(activity.isFinishing());
     }
 
     @Test

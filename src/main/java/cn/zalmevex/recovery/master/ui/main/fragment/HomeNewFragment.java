@@ -88,8 +88,8 @@ public class HomeNewFragment extends HomeFragment {
     }
 
     /**
-     * The photo-tool tiles (repair, colouring, stretch) run HomeFragment's repair flow with that
-     * feature's type; the other entries are HomeFragment's.
+     * The photo-tool tiles (repair, colouring, stretch, quality: the contrast enhancement feature)
+     * run HomeFragment's repair flow with that feature's type; the other entries are HomeFragment's.
      */
     @Override
     public void showBtnOfNeedWritePermissionSuccess(View view) {
@@ -102,6 +102,9 @@ public class HomeNewFragment extends HomeFragment {
                 break;
             case R.id.ll_pic_ls:
                 startRepair(7, "图片拉伸恢复", 117);
+                break;
+            case R.id.ll_pic_hh:
+                startRepair(5, "图片画质增强", 116);
                 break;
             default:
                 super.showBtnOfNeedWritePermissionSuccess(view);

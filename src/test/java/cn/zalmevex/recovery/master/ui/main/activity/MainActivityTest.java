@@ -29,6 +29,8 @@ import java.time.Duration;
 import backend.BackendRule;
 import backend.BackendServer;
 import backend.area.ConfigArea;
+import dialog.OrderSuccessDialog;
+import cn.misatix.data.chatrecoverlib.mvp.makeorder.OrderResultActivity;
 import cn.misatix.data.chatrecoverlib.mvp.order.WxOrderListFragment;
 import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
 import cn.zalmevex.recovery.master.R;
@@ -150,5 +152,19 @@ public class MainActivityTest {
         activity.startFeedback();
         assertEquals("cn.misatix.app.general.module.mvp.feedback.ServiceFeedBackActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void orderSuccessBackHomeLandsOnTheOrderTab() {
+        MainActivity main = start();
+        SPCommonUtil.set("is_have_subscribe_order", true);
+        OrderResultActivity result = Robolectric.buildActivity(OrderResultActivity.class).setup().get();
+        new OrderSuccessDialog(result).show();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_back_home).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowOf(result).getNextStartedActivity().getIntExtra("tab_index", -1));
+        assertTrue(result.isFinishing());
+        assertSame(main.orderFragment, main.currentFragment);
+        assertTrue(main.llTabOrder.isSelected());
     }
 }

@@ -213,6 +213,8 @@ public class HomeFragmentTest {
         tap(home, R.id.ll_pic_repair);
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         next(AccountActivity.class);
+        tap(home, R.id.ll_pic_hh);
+        next(AccountActivity.class);
 
         User user = server.users().register("openid-home", "tester");
         SPUserUitl.set("token", user.token);
@@ -224,6 +226,11 @@ public class HomeFragmentTest {
         Intent scan = next(PicScanNewActivity.class);
         assertEquals(1, scan.getSerializableExtra("key_from"));
         assertEquals(photo.getPath(), scan.getSerializableExtra("key_path_data"));
+        // 图片画质增强: its own free try, then the album; the scan gets its feature
+        tap(home, R.id.ll_pic_hh);
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE));
+        Robolectric.buildActivity(AlbumActivity.class, next(AlbumActivity.class)).setup().get().choose(0);
+        assertEquals(5, next(PicScanNewActivity.class).getSerializableExtra("key_from"));
 
         // try used up: the VIP dialog opens Buy VIP with this entry's extras
         tap(home, R.id.ll_pic_repair);

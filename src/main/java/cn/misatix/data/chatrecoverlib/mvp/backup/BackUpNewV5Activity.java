@@ -10,6 +10,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import cn.misatix.app.general.module.mvp.pay.PayChannel;
 import cn.misatix.data.business.base.base.BaseActivity;
 import cn.misatix.data.chatrecoverlib.R;
 import cn.misatix.data.chatrecoverlib.core.bean.BackUpFileBean;
@@ -21,6 +22,7 @@ import cn.misatix.data.http.core.bean.order.MakeOrderBean;
 import cn.misatix.data.http.core.bean.other.RecoverPageCheckConfigBean;
 import cn.misatix.data.http.core.bean.other.RecoverPageConfigBean;
 import cn.misatix.data.http.core.bean.other.TextConfigBean;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Recover chat from a phone backup: asks for storage, lists the phone's backups (newest first),
@@ -52,7 +54,8 @@ public class BackUpNewV5Activity extends BaseActivity<RecoverPresenter> implemen
     private ArrayAdapter<String> backUpAdapter;
     private ArrayAdapter<String> userAdapter;
     private String goodsId;
-    private String orderSn;
+    String orderSn;
+    private Disposable alipay;
 
     /**
      * title: the screen's title; isread: choose the newest backup at once; type: the goods type
@@ -217,14 +220,18 @@ public class BackUpNewV5Activity extends BaseActivity<RecoverPresenter> implemen
     }
 
     /**
-     * The pay app takes over here; no pay app answers in this build, so the order is asked back
-     * at once and stays unpaid.
+     * A new order is unpaid until its pay app answers: Alipay (pay type 7) here, WeChat through
+     * showPayResult; either answer has the order checked again.
      */
     @Override
     public void onOrderCreated(MakeOrderBean bean, String payType) {
         orderSn = bean.getOrder_sn();
-        showLoadingDialogOfNoCancelable();
-        mPresenter.checkVipOrder(orderSn, String.valueOf(type));
+        tvPayState.setText(R.string.backup_unpaid);
+        if (payType.equals("7")) {
+            alipay = PayChannel.payByAlipayAsync(this, bean.getUrl(), payResult -> mPresenter.checkVipOrder(orderSn, String.valueOf(type)));
+        } else {
+            PayChannel.launchWechatPay(this, bean.getUrl());
+        }
     }
 
     @Override
@@ -238,5 +245,14 @@ public class BackUpNewV5Activity extends BaseActivity<RecoverPresenter> implemen
     @Override
     public void showOrderDetail(CallbackGetOrderDetailBean bean) {
         tvPayState.setText(bean.getPay_status() == 2 ? R.string.backup_paid : R.string.backup_unpaid);
+    }
+
+    @Override
+    public void onDestroy() {
+        // No Alipay answer reaches a destroyed screen.
+        if (alipay != null) {
+            alipay.dispose();
+        }
+        super.onDestroy();
     }
 }

@@ -6,8 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -27,7 +32,9 @@ import java.nio.file.Files;
 
 import backend.BackendRule;
 import backend.BackendServer;
+import backend.area.VipArea;
 import cn.misatix.data.chatrecoverlib.R;
+import cn.zalmevex.recovery.master.wxapi.WXPayEntryActivity;
 import config.BackUpPathConfig;
 
 @RunWith(RobolectricTestRunner.class)
@@ -104,12 +111,27 @@ public class BackUpNewV5ActivityTest {
     }
 
     @Test
-    public void orderingTheServiceAnswersUnpaid() {
+    public void anOrderHandedToWeChatStaysUnpaidUntilWeChatAnswersForThePaidOrder() {
         BackUpNewV5Activity activity = open();
+        TextView payState = activity.findViewById(R.id.tv_pay_state);
 
         activity.findViewById(R.id.btn_pay).performClick();
+        assertEquals("未支付", payState.getText().toString());
 
-        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
-        assertEquals("未支付", ((android.widget.TextView) activity.findViewById(R.id.tv_pay_state)).getText().toString());
+        server.area(VipArea.class).markPaid(activity.orderSn);
+        // WeChat's answer, sent the way WeChat sends it: the SDK's sender, WeChat's token.
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        MMessageActV2.Args answer = new MMessageActV2.Args();
+        answer.targetPkgName = activity.getPackageName();
+        answer.targetClassName = WXPayEntryActivity.class.getName();
+        answer.bundle = new Bundle();
+        resp.toBundle(answer.bundle);
+        answer.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), answer);
+        Robolectric.buildActivity(WXPayEntryActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+
+        assertEquals("已支付", payState.getText().toString());
     }
 }

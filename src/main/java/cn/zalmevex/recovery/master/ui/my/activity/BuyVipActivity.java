@@ -29,6 +29,7 @@ import cn.zalmevex.recovery.master.ui.my.adapter.ComboDesAdapter;
 import cn.zalmevex.recovery.master.ui.my.adapter.ComboVIPAdapter;
 import cn.misatix.app.general.module.mvp.marqueeview.MarqueeView;
 import cn.misatix.app.general.module.mvp.pay.H5PayConfirmActivity;
+import cn.misatix.app.general.module.mvp.pay.PayChannel;
 import cn.misatix.data.business.base.base.BaseServiceActivity;
 import cn.misatix.data.business.base.mvp.service.CustomerServiceActivity;
 import cn.misatix.data.business.base.mvp.webview.CommonWebviewActivity;
@@ -39,20 +40,16 @@ import cn.misatix.data.http.core.bean.order.MakeOrderBean;
 import cn.misatix.data.http.core.bean.other.AdditionConfigBean;
 import cn.misatix.data.http.core.bean.other.PurchaseHistoryBean;
 import cn.misatix.data.http.core.event.auth.UpdataUserInfoEvent;
-import cn.misatix.data.http.core.utils.BaseObserver;
 import cn.misatix.data.http.core.utils.ListUtils;
-import cn.misatix.data.http.core.utils.RxUtils;
 import cn.misatix.data.http.core.utils.SimplifyUtil;
 import cn.misatix.data.http.core.utils.ZldMobclickAgent;
 import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
 import cn.misatix.data.http.core.utils.sp.SPUserUitl;
 import cn.misatix.data.ordercoder.activity.OrderWxRecoverActivity;
 
-import com.alipay.sdk.app.PayTask;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
-import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.socialize.PlatformConfig;
@@ -70,7 +67,6 @@ import dialog.PromotionDialog;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import listener.ClickAction;
@@ -79,8 +75,6 @@ import marquee.PurchaseHistoryAdapter;
 
 import mvp.BuyVipContract;
 import mvp.BuyVipPresenter;
-
-import rx.RxObservable;
 
 import util.JumpUtil;
 import util.StatusBarUtil;
@@ -334,33 +328,6 @@ public class BuyVipActivity extends BaseServiceActivity<BuyVipPresenter> impleme
         }
     }
 
-    // url holds the WeChat pay parameters as key=value pairs joined by '&'
-    public final void launchWechatPay(String url) {
-        // This splits "appid=x&partnerid=y&..." into a map, which fills the PayReq fields by those
-        // exact key names. Pairs with an empty key are skipped.
-        String[] params = url.split("&");
-        HashMap<String, String> map = new HashMap<>();
-        for (int i = 0; i < params.length; i++) {
-            String[] keyValue = params[i].split("=", 2);
-            if (!TextUtils.isEmpty(keyValue[0])) {
-                map.put(keyValue[0], keyValue[1]);
-            }
-        }
-        // An empty url gives no map entries, so no request is sent.
-        if (map.size() > 0) {
-            IWXAPI api = WXAPIFactory.createWXAPI(this, map.get("appid"));
-            PayReq request = new PayReq();
-            request.appId = map.get("appid");
-            request.partnerId = map.get("partnerid");
-            request.prepayId = map.get("prepayid");
-            request.packageValue = map.get("package");
-            request.nonceStr = map.get("noncestr");
-            request.timeStamp = map.get("timestamp");
-            request.sign = map.get("sign");
-            api.sendReq(request);
-        }
-    }
-
     public final void disposeSubscription() {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
@@ -420,34 +387,6 @@ public class BuyVipActivity extends BaseServiceActivity<BuyVipPresenter> impleme
         } else if (resultStatus.equals("6002")) {
             showToast(getString(R.string.toast_network));
         }
-    }
-
-    /**
-     * PayTask.pay blocks until the Alipay flow returns, so it runs inside the Rx chain. The
-     * disposable is kept so onDestroy can stop result delivery.
-     */
-    public void payByAlipayAsync(String orderSn) {
-        disposable = RxObservable.just(orderSn)
-                .map(orderInfo -> payWithAlipay(orderInfo))
-                .compose(RxUtils.rxSchedulerHelper())
-                .subscribeWith(new BaseObserver<String>(null) {
-                    @Override
-                    public void onNext(String payResult) {
-                        onAlipayResult(payResult);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        showToast("支付失败");
-                    }
-
-                });
-    }
-
-    private String payWithAlipay(String orderSn) throws Exception {
-        PayTask payTask = new PayTask(mActivity);
-        return payTask.pay(orderSn, true);
     }
 
     @Override
@@ -590,9 +529,9 @@ public class BuyVipActivity extends BaseServiceActivity<BuyVipPresenter> impleme
         // Pay type "1" is the WeChat app payment, "2" is Alipay, and any other type goes through
         // the H5 confirmation page. Type "9" also launches a WeChat mini program.
         if (payType.equals("1")) {
-            launchWechatPay(bean.getUrl());
+            PayChannel.launchWechatPay(this, bean.getUrl());
         } else if (payType.equals("2")) {
-            payByAlipayAsync(bean.getUrl());
+            disposable = PayChannel.payByAlipayAsync(mActivity, bean.getUrl(), this::onAlipayResult);
         } else {
             // The order number is also persisted so the H5 flow can find it outside this activity.
             SPUserUitl.set("pay_order_sn", orderSn);

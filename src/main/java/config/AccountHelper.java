@@ -14,11 +14,12 @@ import cn.zalmevex.recovery.master.ui.main.activity.MainActivity;
 public class AccountHelper {
 
     /**
-     * Whether the paid features go through VIP: always, except in the server's review mode. The
-     * VIP card and the VIP gates follow it.
+     * Whether the paid features go through VIP: yes, unless the server's review mode is on or its
+     * config item is_need_vip is 0 (then the features are free or earned by watching ads). The VIP
+     * card and the VIP gates follow it.
      */
     public static boolean needsVip() {
-        return !SimplifyUtil.checkMode();
+        return !SimplifyUtil.checkMode() && !"0".equals(SPCommonUtil.get("is_need_vip", "1"));
     }
 
     /**

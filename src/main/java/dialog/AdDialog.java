@@ -8,20 +8,15 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import cn.daltaro.zldkj.zldadlibrary.AdManager;
-import cn.daltaro.zldkj.zldadlibrary.listener.RewardVideoADListener;
+import app.ads.RewardVideo;
 import cn.misatix.data.http.core.utils.SimplifyUtil;
 import cn.zalmevex.recovery.master.R;
-
-import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
-import com.qq.e.ads.rewardvideo.RewardVideoAD;
 
 import presenter.RecoverView;
 
 /**
- * 看激励视频免费导出弹窗; 看完广告得到 getWatchAdExportNum 次免费导出
+ * 看激励视频免费导出弹窗 (广告位 4); AdController 发放并记下奖励后, 告知预览页得到的免费导出次数
  */
 public class AdDialog {
 
@@ -34,8 +29,8 @@ public class AdDialog {
     private final Context context;
     private final Dialog dialog;
     private final TextView tvContent;
+    private final RewardVideo rewardVideo = new RewardVideo();
     private AdListener listener;
-    private boolean rewarded;
 
     public AdDialog(Context context) {
         this.context = context;
@@ -75,46 +70,10 @@ public class AdDialog {
         if (!(context instanceof Activity)) {
             return;
         }
-        rewarded = false;
-        AdManager.getInstance().showVideoAd((Activity) context, 4, new RewardVideoADListener() {
-            @Override
-            public void onAdError() {
-                Toast.makeText(context, "暂无可播放的广告，请稍后再试", Toast.LENGTH_SHORT).show();
-            }
-
-            @Override
-            public void onADLoad(int type, TTRewardVideoAd ttAd, RewardVideoAD gdtAd) {
-            }
-
-            @Override
-            public void onAdShow() {
-            }
-
-            @Override
-            public void onAdClicked() {
-            }
-
-            @Override
-            public void onReward() {
-                SimplifyUtil.addOneWatchAdFreeExportNum(SimplifyUtil.getWatchAdExportNum());
-                SimplifyUtil.recordAdNumFromSaveSuccess();
-                rewarded = true;
-            }
-
-            @Override
-            public void onADClosed() {
-                dismiss();
-                if (rewarded && context instanceof RecoverView.Callback) {
-                    ((RecoverView.Callback) context).onWatchAdFreeExport(context, SimplifyUtil.getOneWatchAdFreeExportNum());
-                }
-            }
-
-            @Override
-            public void onCached() {
-            }
-
-            @Override
-            public void onVideoComplete() {
+        rewardVideo.show((Activity) context, 4, () -> {
+            dismiss();
+            if (context instanceof RecoverView.Callback) {
+                ((RecoverView.Callback) context).onWatchAdFreeExport(context, SimplifyUtil.getOneWatchAdFreeExportNum());
             }
         });
     }

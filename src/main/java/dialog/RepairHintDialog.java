@@ -3,8 +3,11 @@ package dialog;
 import android.app.Activity;
 import android.app.AlertDialog;
 
+import app.ads.RewardVideo;
+
 /**
- * Offers a free photo repair for watching an ad.
+ * Offers a free photo repair for watching an ad (ad location 5); the listener runs once
+ * AdController has granted and counted the use.
  */
 public class RepairHintDialog {
 
@@ -13,6 +16,7 @@ public class RepairHintDialog {
     }
 
     private final Activity activity;
+    private final RewardVideo rewardVideo = new RewardVideo();
     private AlertDialog dialog;
     private OnActionListener listener;
     private String hint = "";
@@ -22,11 +26,12 @@ public class RepairHintDialog {
     }
 
     /**
-     * Forgets the previous hint and listener.
+     * Forgets the previous hint, listener and video.
      */
     public void reset() {
         hint = "";
         listener = null;
+        rewardVideo.cancel();
     }
 
     public void setListener(OnActionListener listener) {
@@ -41,11 +46,11 @@ public class RepairHintDialog {
         dialog = new AlertDialog.Builder(activity)
                 .setTitle("看视频免费修复")
                 .setMessage(hint)
-                .setPositiveButton("看视频", (d, w) -> {
+                .setPositiveButton("看视频", (d, w) -> rewardVideo.show(activity, 5, () -> {
                     if (listener != null) {
                         listener.onConfirm();
                     }
-                })
+                }))
                 .setNegativeButton("取消", null)
                 .show();
     }

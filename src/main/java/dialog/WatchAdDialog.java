@@ -7,16 +7,12 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.TextView;
 
-import cn.daltaro.zldkj.zldadlibrary.AdManager;
-import cn.daltaro.zldkj.zldadlibrary.listener.RewardVideoADListener;
+import app.ads.RewardVideo;
 import cn.zalmevex.recovery.master.R;
 
-import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
-import com.qq.e.ads.rewardvideo.RewardVideoAD;
-
 /**
- * Offers a free use for watching a reward video; the use is granted once the video rewards (or
- * no video can be had).
+ * Offers a free photo repair for watching a reward video (ad location 5); the callback runs once
+ * AdController has granted and counted the use.
  */
 public class WatchAdDialog {
 
@@ -27,8 +23,8 @@ public class WatchAdDialog {
     private final Context context;
     private final Dialog dialog;
     private final TextView tvTitle;
+    private final RewardVideo rewardVideo = new RewardVideo();
     private Callback callback;
-    private boolean watched;
 
     public WatchAdDialog(Context context) {
         this.context = context;
@@ -45,8 +41,11 @@ public class WatchAdDialog {
         });
     }
 
+    /**
+     * Drops the wait for a video offered before.
+     */
     public void reset() {
-        watched = false;
+        rewardVideo.cancel();
     }
 
     public void setTitle(String title) {
@@ -61,47 +60,10 @@ public class WatchAdDialog {
         dialog.show();
     }
 
-    private void grant() {
-        if (!watched && callback != null) {
-            watched = true;
-            callback.onWatched();
-        }
-    }
-
     private void watch() {
-        AdManager.getInstance().showVideoAd((Activity) context, 1, new RewardVideoADListener() {
-            @Override
-            public void onAdError() {
-                grant();
-            }
-
-            @Override
-            public void onADLoad(int i, TTRewardVideoAd ttRewardVideoAd, RewardVideoAD rewardVideoAD) {
-            }
-
-            @Override
-            public void onAdShow() {
-            }
-
-            @Override
-            public void onAdClicked() {
-            }
-
-            @Override
-            public void onReward() {
-                grant();
-            }
-
-            @Override
-            public void onADClosed() {
-            }
-
-            @Override
-            public void onCached() {
-            }
-
-            @Override
-            public void onVideoComplete() {
+        rewardVideo.show((Activity) context, 5, () -> {
+            if (callback != null) {
+                callback.onWatched();
             }
         });
     }

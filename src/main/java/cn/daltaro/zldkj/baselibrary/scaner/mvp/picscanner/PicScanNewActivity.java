@@ -15,10 +15,11 @@ import java.util.List;
 
 import cn.daltaro.zldkj.baselibrary.base.activity.AbstractSimpleActivity;
 import cn.daltaro.zldkj.baselibrary.scaner.R;
+import cn.misatix.data.http.core.utils.SimplifyUtil;
 
 /**
  * The photos picked for a photo feature (extras key_from: the feature, key_path_data: the
- * picked photo's path), listed with their names.
+ * picked photo's path), listed with their names; a picked photo uses one repair a watched ad earned.
  */
 public class PicScanNewActivity extends AbstractSimpleActivity {
 
@@ -42,6 +43,10 @@ public class PicScanNewActivity extends AbstractSimpleActivity {
         String path = getIntent().getStringExtra("key_path_data");
         if (path != null && new File(path).isFile()) {
             pics.add(new File(path));
+            // a repair earned by a watched ad is used up here (VIP and the all-free award use none)
+            if (!SimplifyUtil.checkIsGoh() && !SimplifyUtil.isAdRepairAllFree() && SimplifyUtil.getOneWatchAdFreeRepairNum() > 0) {
+                SimplifyUtil.addOneWatchAdFreeRepairNum(-1);
+            }
         }
         ListView listView = findViewById(R.id.lv_pics);
         listView.setAdapter(new BaseAdapter() {

@@ -84,11 +84,14 @@ public class HomeFragmentTest {
     }
 
     /**
-     * The main screen for a page status, after the splash has saved the server's common list.
+     * The main screen for a page status, after the splash has saved the server's common list and
+     * ad slots.
      */
     private HomeFragment home(String pageStatus) {
         server.area(ConfigArea.class).setConfig("page_status", pageStatus);
-        new ClockCheckTask().getCommonList();
+        ClockCheckTask splash = new ClockCheckTask();
+        splash.getCommonList();
+        splash.loadAdConfig(2);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         return (HomeFragment) activity.homeFragment;
     }
@@ -200,13 +203,18 @@ public class HomeFragmentTest {
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void photoToolTilesGoThroughLoginTheStandardCheckAndTheDialogs() throws Exception {
+    private static File savePhoto() throws Exception {
         File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/photo.jpg");
         photo.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
+        return photo;
+    }
+
+    @Test
+    public void photoToolTilesGoThroughLoginTheStandardCheckAndTheDialogs() throws Exception {
+        File photo = savePhoto();
         HomeFragment home = home("3");
         assertEquals(HomeNewFragment.class, home.getClass());
 
@@ -232,12 +240,31 @@ public class HomeFragmentTest {
         assertTrue(buy.getBooleanExtra("is_back", false));
         assertEquals("引导弹框_照片修复", buy.getStringExtra("key_click_postion"));
 
-        // with ad-free repair on and a free repair earned, the watch-ad dialog (no ad fills) leads to the album
-        SPCommonUtil.set("is_show_ad_free_repair", "1");
+        // with a free repair earned, the watch-ad dialog leads to the album once AdController grants
         SPCommonUtil.set("ad_free_repair_num", 1);
         tap(home, R.id.ll_pic_repair);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         next(AlbumActivity.class);
+    }
+
+    @Test
+    public void withoutVipGatesEachWatchedAdGivesOneRepairUpToTheConfiguredCap() throws Exception {
+        savePhoto();
+        server.area(ConfigArea.class).setConfig("is_need_vip", "0");
+        HomeFragment home = home("3");
+        SPUserUitl.set("token", server.users().register("openid-cap", "tester").token);
+        // the server's free try, then one repair for each of the ad_max_watch_num_repair (3) videos
+        for (int repair = 0; repair < 4; repair++) {
+            tap(home, R.id.ll_pic_repair);
+            if (repair > 0) {
+                tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+            }
+            Robolectric.buildActivity(AlbumActivity.class, next(AlbumActivity.class)).setup().get().choose(0);
+            Robolectric.buildActivity(PicScanNewActivity.class, next(PicScanNewActivity.class)).setup();
+        }
+        tap(home, R.id.ll_pic_repair);
+        assertEquals("您当前使用次数已达上限", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -34,6 +34,7 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import presenter.RecoverPresenter;
+import welcome.ClockCheckTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -85,15 +86,26 @@ public class VideoPreviewNewActivityTest {
     }
 
     @Test
-    public void newUserIsOfferedVipThenAdNotAFreeExport() {
-        SPCommonUtil.set("is_show_ad_free_recover", "1");
+    public void newUserIsOfferedVipThenAdThatEarnsOneExport() throws Exception {
+        BackendServer server = BackendServer.start();
+        try {
+            DataManager.setBaseUrl(server.baseUrl());
+            ClockCheckTask splash = new ClockCheckTask();
+            splash.getCommonList();
+            splash.loadAdConfig(2);
+        } finally {
+            server.stop();
+        }
         VideoPreviewNewActivity activity = open();
         activity.findViewById(R.id.ll_recover).performClick();
         assertEquals("开通会员", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm)).getText().toString());
         click(R.id.tv_cancel);
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_watch_ad).isShown());
+        // no video loads: AdController still grants and counts the export
         click(R.id.tv_watch_ad);
-        assertEquals("暂无可播放的广告，请稍后再试", ShadowToast.getTextOfLatestToast());
+        assertEquals("恭喜获得免费导出机会，当前剩余1次",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(1, SimplifyUtil.getAdNumFromSaveSuccess());
         assertFalse(new File(RecoverPresenter.getExportDir(), "clip.mp4").exists());
     }
 

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.RomUtils;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -50,11 +52,19 @@ public class BackUpNewV5ActivityTest {
     @Before
     public void setUp() throws Exception {
         server = backend.server();
-        ShadowBuild.setBrand("HUAWEI");
-        ShadowBuild.setManufacturer("HUAWEI");
+        phone("HUAWEI");
         shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         BackUpPathConfig.STORAGE_PATH = tmp.getRoot() + "/backup/";
+    }
+
+    /**
+     * The phone's maker; RomUtils keeps the first it reads, so that is forgotten.
+     */
+    private static void phone(String brand) {
+        ShadowBuild.setBrand(brand);
+        ShadowBuild.setManufacturer(brand);
+        ReflectionHelpers.setStaticField(RomUtils.class, "bean", null);
     }
 
     /**
@@ -137,8 +147,7 @@ public class BackUpNewV5ActivityTest {
 
     @Test
     public void aXiaomiBackupIsUnpackedWith7zAndListsItsUsers() throws Exception {
-        ShadowBuild.setBrand("Xiaomi");
-        ShadowBuild.setManufacturer("Xiaomi");
+        phone("Xiaomi");
         BackUpPathConfig.MIUI_STORAGE_PATH = tmp.getRoot() + "/miui/";
         backup("20240501_0900", "444", "555");
         File dir = new File(BackUpPathConfig.MIUI_STORAGE_PATH, "20240501_0900");

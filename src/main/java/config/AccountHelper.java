@@ -19,7 +19,7 @@ public class AccountHelper {
      * card and the VIP gates follow it.
      */
     public static boolean needsVip() {
-        return !SimplifyUtil.checkMode() && !"0".equals(SPCommonUtil.get("is_need_vip", "1"));
+        return !SimplifyUtil.checkMode() && SimplifyUtil.isNeedVip();
     }
 
     /**

@@ -103,6 +103,13 @@ public class SimplifyUtil {
         return configInt("is_close_ad", 0) == 1;
     }
 
+    /**
+     * The server gates the paid features behind VIP (config item is_need_vip, 0: no).
+     */
+    public static boolean isNeedVip() {
+        return configInt("is_need_vip", 1) != 0;
+    }
+
     // ---- device state ----
 
     /**

@@ -9,6 +9,7 @@ import cn.misatix.data.http.core.bean.main.GetAdTimePeriodConfigBean;
 import cn.misatix.data.http.core.bean.my.UserAccountNumBean;
 import cn.misatix.data.http.core.bean.other.FileFeatureCodeBean;
 import cn.misatix.data.http.core.bean.other.SoftUpdateBean;
+import cn.misatix.data.http.core.event.PreviewFileEvent;
 import cn.misatix.data.http.core.event.TabEvent;
 import cn.misatix.data.http.core.utils.BaseObserver;
 import cn.misatix.data.http.core.utils.RxUtils;
@@ -25,7 +26,8 @@ import presenter.ActivityPresenter;
 /**
  * Presenter of the main screen: the signed-in user's details and use counts, the ad periods,
  * the update check and the file feature codes the recover scans use. A failed start-up request
- * (a BaseObserver without a view) leaves the saved value as it was. A TabEvent selects its tab.
+ * (a BaseObserver without a view) leaves the saved value as it was. A TabEvent selects its tab,
+ * a PreviewFileEvent opens or shares its file.
  */
 public class MainPresenter extends ActivityPresenter<MainContract.MainView> {
 
@@ -34,6 +36,8 @@ public class MainPresenter extends ActivityPresenter<MainContract.MainView> {
         super.attachView(view);
         addDisposable(RxBus.getDefault().toObservable(TabEvent.class)
                 .subscribe(event -> mvpView.selectTab(event.index)));
+        addDisposable(RxBus.getDefault().toObservable(PreviewFileEvent.class)
+                .subscribe(event -> mvpView.previewOrShareFile(event.context, event.path)));
     }
 
     public void getUserInfo() {

@@ -6,7 +6,8 @@ import cn.zalmevex.recovery.master.R;
 
 /**
  * A screen under the plain title bar (layout_title_bar: tv_title shows pageTitle(), iv_back closes
- * the screen); its layout is activity_plain_list (tv_content over lv_list) unless it names another.
+ * the screen); its layout is activity_plain_list (tv_content over lv_list, or
+ * the rv_list grid) unless it names another.
  */
 public abstract class TitleBarActivity extends BaseActivity {
 

@@ -20,6 +20,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -53,17 +56,22 @@ import cn.misatix.data.clearbaselibary.ui.activity.ApkDeleteActivity;
 import cn.misatix.data.clearbaselibary.ui.activity.FileDelActivity;
 import cn.misatix.data.clearbaselibary.ui.activity.PhotoDelActivity;
 import cn.misatix.data.clearbaselibary.ui.activity.VideoDelActivity;
+import cn.misatix.data.http.core.utils.SimplifyUtil;
 import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
+import cn.misatix.data.http.core.utils.sp.SPUserAccountNumUtil;
 import cn.misatix.data.http.core.utils.sp.SPUserUitl;
 import cn.misatix.data.ordercoder.activity.CoderListActivity;
+import cn.misatix.data.recover.core.mvp.reccover.videopreview.VideoPreviewNewActivity;
 import cn.zalmevex.recovery.master.R;
 import cn.zalmevex.recovery.master.ui.auth.AccountActivity;
 import cn.zalmevex.recovery.master.ui.check.CheckActivity;
 import cn.zalmevex.recovery.master.ui.main.activity.MainActivity;
 import cn.zalmevex.recovery.master.ui.my.activity.BuyVipActivity;
 import cn.zalmevex.recovery.master.ui.other.AddreeBookBackUpActivity;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.yanzhenjie.album.app.album.AlbumActivity;
 import helper.DocumentUtil;
+import presenter.RecoverPresenter;
 import util.JumpUtil;
 import welcome.ClockCheckTask;
 @RunWith(RobolectricTestRunner.class)
@@ -142,6 +150,99 @@ public class HomeFragmentTest {
         next(ApkDeleteActivity.class);
         tap(home, R.id.ll_address);
         next(AddreeBookBackUpActivity.class);
+    }
+
+    /**
+     * A home entry's recover scan, run to its end on the files the test made.
+     */
+    private CheckActivity scan() {
+        CheckActivity check = Robolectric.buildActivity(CheckActivity.class, next(CheckActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return check;
+    }
+
+    private static File save(String path) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[2048]);
+        }
+        return file;
+    }
+
+    @Test
+    public void aFoundVideoPlaysExportsOnceEarnedAndLeavesTheListWhenDeleted() throws Exception {
+        File video = save("Movies/clip.mp4");
+        HomeFragment home = home("5");
+        tap(home, R.id.ll_container_find_video);
+        tap(home.videoPop.getContentView().findViewById(R.id.ll_container_v_other));
+        ActivityController<CheckActivity> scan = Robolectric.buildActivity(CheckActivity.class, next(CheckActivity.class)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView found = scan.get().findViewById(R.id.lv_list);
+        shadowOf(found).performItemClick(0);
+        Intent opened = shadowOf(scan.get()).getNextStartedActivity();
+        VideoPreviewNewActivity preview = Robolectric.buildActivity(VideoPreviewNewActivity.class, opened).setup().get();
+        assertEquals(video.getPath(), shadowOf(preview.videoView).getVideoPath());
+        assertTrue(preview.videoView.isPlaying());
+
+        // the VIP guide first; cancelled, it offers the reward video, which earns one export
+        tap(preview.findViewById(R.id.ll_recover));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_watch_ad));
+        assertEquals("恭喜获得免费导出机会，当前剩余1次",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
+        assertFalse(new File(RecoverPresenter.getExportDir(), "clip.mp4").exists());
+        tap(preview.findViewById(R.id.ll_recover));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        assertTrue(new File(RecoverPresenter.getExportDir(), "clip.mp4").exists());
+        assertEquals(0, SimplifyUtil.getOneWatchAdFreeExportNum());
+
+        tap(preview.deleteLayout);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        assertTrue(preview.isFinishing());
+        scan.pause().resume();
+        assertEquals(0, found.getAdapter().getCount());
+    }
+
+    @Test
+    public void foundImagesShowAsGridCellsAndATapOpensOneForARecoverUse() throws Exception {
+        File photo = savePhoto();
+        save("notes.txt");
+        HomeFragment home = home("2");
+        SPUserAccountNumUtil.set("recover_num", 3);
+        tap(home, R.id.fl_container_pic_rec);
+        RecyclerView grid = scan().findViewById(R.id.rv_list);
+        assertEquals(1, grid.getAdapter().getItemCount());
+        View cell = grid.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("jpg", ((TextView) cell.findViewById(R.id.imgChicunTextView)).getText().toString());
+        assertEquals(ConvertUtils.byte2FitMemorySize(photo.length(), 2),
+                ((TextView) cell.findViewById(R.id.imgDaxiaoTextView)).getText().toString());
+
+        tap(cell.findViewById(R.id.ll_root));
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertTrue(view.getData().getPath().endsWith("DCIM/photo.jpg"));
+        assertEquals(2, SPUserAccountNumUtil.get("recover_num", 0));
+    }
+
+    @Test
+    public void aFoundDocumentOpensAndAFoundArchiveIsOfferedForSharing() throws Exception {
+        save("Documents/report.pdf");
+        save("Download/photos.zip");
+        HomeFragment home = home("5");
+        tap(home, R.id.ll_container_find_doc);
+        tap(home.docPop.getContentView().findViewById(R.id.ll_container_file_other));
+        shadowOf((ListView) scan().findViewById(R.id.lv_list)).performItemClick(0);
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+
+        tap(home, R.id.ll_container_find_doc);
+        tap(home.docPop.getContentView().findViewById(R.id.ll_container_zip));
+        shadowOf((ListView) scan().findViewById(R.id.lv_list)).performItemClick(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.sharePopup.isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -33,8 +33,6 @@ import cn.misatix.data.recover.core.R;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
-import presenter.RecoverPresenter;
-import welcome.ClockCheckTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -83,41 +81,6 @@ public class VideoPreviewNewActivityTest {
 
         activity.playButton.performClick();
         assertEquals(ShadowVideoView.PAUSE, video.getCurrentVideoState());
-    }
-
-    @Test
-    public void newUserIsOfferedVipThenAdThatEarnsOneExport() throws Exception {
-        BackendServer server = BackendServer.start();
-        try {
-            DataManager.setBaseUrl(server.baseUrl());
-            ClockCheckTask splash = new ClockCheckTask();
-            splash.getCommonList();
-            splash.loadAdConfig(2);
-        } finally {
-            server.stop();
-        }
-        VideoPreviewNewActivity activity = open();
-        activity.findViewById(R.id.ll_recover).performClick();
-        assertEquals("开通会员", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm)).getText().toString());
-        click(R.id.tv_cancel);
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_watch_ad).isShown());
-        // no video loads: AdController still grants and counts the export
-        click(R.id.tv_watch_ad);
-        assertEquals("恭喜获得免费导出机会，当前剩余1次",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
-        assertEquals(1, SimplifyUtil.getAdNumFromSaveSuccess());
-        assertFalse(new File(RecoverPresenter.getExportDir(), "clip.mp4").exists());
-    }
-
-    @Test
-    public void exportWithAWatchAdCreditCopiesTheFileAndUsesTheCredit() {
-        SimplifyUtil.addOneWatchAdFreeExportNum(1);
-        VideoPreviewNewActivity activity = open();
-        activity.findViewById(R.id.ll_recover).performClick();
-        click(R.id.tv_confirm);
-        assertTrue(new File(RecoverPresenter.getExportDir(), "clip.mp4").exists());
-        assertEquals(0, SimplifyUtil.getOneWatchAdFreeExportNum());
-        assertEquals("成功导出该视频", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

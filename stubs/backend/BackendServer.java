@@ -26,12 +26,14 @@ import java.util.Map;
  * start() binds a free port and registers every Area in package backend.area; baseUrl() is what
  * DataManager.setBaseUrl takes. Answers are {"code":1,"msg":"success","data":...} or, for a
  * Fail, {"code":n,"msg":"..."}; an unknown path answers HTTP 404. A web page the config names,
- * /page/<name>, answers data/page/<name>.html with the user_id it is given in place of {user_id}.
+ * /page/<name>, answers data/page/<name>.html with the user_id it is given in place of {user_id};
+ * an area's page (page(path, route)) answers the HTML its route returns.
  */
 public class BackendServer {
 
     private final HttpServer http;
     private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, Route> pages = new HashMap<>();
     private final Map<Class<?>, Area> areas = new HashMap<>();
     private final Users users = new Users();
     private final Gson gson = new Gson();
@@ -86,6 +88,13 @@ public class BackendServer {
     }
 
     /**
+     * A web page at path: the route returns its HTML; a Fail answers HTTP 404 with its message.
+     */
+    public void page(String path, Route route) {
+        pages.put(path, route);
+    }
+
+    /**
      * The data file stubs/backend/data/<name>.json.
      */
     public JsonElement data(String name) {
@@ -105,6 +114,19 @@ public class BackendServer {
             String html = Files.readString(page.toPath(), StandardCharsets.UTF_8)
                     .replace("{user_id}", userId == null ? "" : userId.replace("&", "&amp;").replace("<", "&lt;"));
             send(exchange, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        Route pageRoute = pages.get(path);
+        if (pageRoute != null) {
+            int status = 200;
+            String html;
+            try {
+                html = String.valueOf(pageRoute.handle(new Request(this, exchange)));
+            } catch (Exception e) {
+                status = 404;
+                html = e.getMessage();
+            }
+            send(exchange, status, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
             return;
         }
         Route route = routes.get(exchange.getRequestMethod() + " " + path);

@@ -2,7 +2,7 @@
 // items, goods and purchase marquee (stubs/backend/data/vip.json) and the app's orders (VIP, backup
 // check, coder service; the latter's goods are in backup.json). Orders are made unpaid and stay unpaid;
 // only markPaid (a test's own call) pays one, which extends its signed-in user's VIP by the days of
-// VIP goods.
+// VIP goods. The H5 pay page (/pay/h5) only shows an order; nothing is paid there.
 package backend.area;
 
 import backend.Area;
@@ -76,19 +76,31 @@ public class VipArea implements Area {
             return answer;
         });
         server.get("/api/order/detail", request -> {
-            Order order;
-            synchronized (orders) {
-                order = orders.get(request.param("order_sn"));
-            }
-            if (order == null) {
-                throw new Fail(404, "订单不存在");
-            }
+            Order order = find(request.param("order_sn"));
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("order_sn", order.orderSn);
             answer.put("pay_status", order.paid ? PAID : UNPAID);
             answer.put("goods_type", 0);
             return answer;
         });
+        // The H5 pay page of an order: its goods, price and state; no payment is made there.
+        server.page("/pay/h5", request -> {
+            Order order = find(request.param("order_sn"));
+            String name = order.goods == null ? "" : order.goods.get("goods_name").getAsString();
+            String price = order.goods == null ? "" : order.goods.get("goods_true_price").getAsString();
+            return "<html><body><h3>" + name + "</h3><p>¥" + price + "</p><p>" + (order.paid ? "已支付" : "未支付")
+                    + "</p></body></html>";
+        });
+    }
+
+    private Order find(String orderSn) throws Fail {
+        synchronized (orders) {
+            Order order = orders.get(orderSn);
+            if (order == null) {
+                throw new Fail(404, "订单不存在");
+            }
+            return order;
+        }
     }
 
     /**

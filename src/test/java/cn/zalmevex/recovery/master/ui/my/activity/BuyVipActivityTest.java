@@ -20,12 +20,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendRule;
 import backend.BackendServer;
 import backend.User;
 import backend.area.VipArea;
+import cn.misatix.app.general.module.mvp.pay.H5PayConfirmActivity;
 import cn.misatix.data.http.core.http.DataManager;
 import cn.misatix.data.http.core.utils.SimplifyUtil;
 import cn.misatix.data.http.core.utils.sp.SPUserUitl;
@@ -97,6 +101,23 @@ public class BuyVipActivityTest {
         activity.onAlipayResult("resultStatus={9000};memo={};result={}");
         assertTrue(SimplifyUtil.checkIsGoh());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void webPayOpensTheOrdersPayPageShowingItUnpaid() throws Exception {
+        logIn();
+        BuyVipActivity activity = open();
+        click(activity.payChannelView.getChildAt(2));
+        click(activity.llContainerPay);
+        H5PayConfirmActivity confirm = Robolectric.buildActivity(H5PayConfirmActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        click(confirm.findViewById(R.id.tv_open_pay));
+        String url = shadowOf(confirm).getNextStartedActivity().getStringExtra("key_url");
+        assertEquals(server.baseUrl() + "pay/h5?order_sn=" + activity.orderSn, url);
+        HttpURLConnection http = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(200, http.getResponseCode());
+        String page = new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(page, page.contains("月度会员") && page.contains("¥38") && page.contains("未支付"));
     }
 
     @Test

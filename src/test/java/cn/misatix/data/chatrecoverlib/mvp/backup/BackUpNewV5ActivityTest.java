@@ -6,15 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.RomUtils;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,7 +33,7 @@ import backend.BackendRule;
 import backend.BackendServer;
 import backend.area.VipArea;
 import cn.misatix.data.chatrecoverlib.R;
-import cn.zalmevex.recovery.master.wxapi.WXPayEntryActivity;
+import cn.zalmevex.recovery.master.wxapi.WeChatAnswer;
 import config.BackUpPathConfig;
 
 @RunWith(RobolectricTestRunner.class)
@@ -129,18 +126,7 @@ public class BackUpNewV5ActivityTest {
         assertEquals("未支付", payState.getText().toString());
 
         server.area(VipArea.class).markPaid(activity.orderSn);
-        // WeChat's answer, sent the way WeChat sends it: the SDK's sender, WeChat's token.
-        PayResp resp = new PayResp();
-        resp.errCode = BaseResp.ErrCode.ERR_OK;
-        MMessageActV2.Args answer = new MMessageActV2.Args();
-        answer.targetPkgName = activity.getPackageName();
-        answer.targetClassName = WXPayEntryActivity.class.getName();
-        answer.bundle = new Bundle();
-        resp.toBundle(answer.bundle);
-        answer.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.send(RuntimeEnvironment.getApplication(), answer);
-        Robolectric.buildActivity(WXPayEntryActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        WeChatAnswer.pay(BaseResp.ErrCode.ERR_OK);
 
         assertEquals("已支付", payState.getText().toString());
     }

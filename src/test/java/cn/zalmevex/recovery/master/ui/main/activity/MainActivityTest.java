@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -22,8 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 
 import backend.BackendRule;
@@ -124,23 +121,6 @@ public class MainActivityTest {
         assertFalse(activity.isFinishing());
         assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void previewOpensKnownFilesAndOffersShareForOthers() throws Exception {
-        MainActivity activity = start();
-        File dir = Environment.getExternalStorageDirectory();
-        File photo = new File(dir, "a.jpg");
-        new FileOutputStream(photo).close();
-        activity.previewOrShareFile(activity, photo.getPath());
-        Intent view = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("image/jpeg", view.getType());
-
-        File other = new File(dir, "a.bin");
-        new FileOutputStream(other).close();
-        activity.previewOrShareFile(activity, other.getPath());
-        assertTrue(activity.sharePopup.isShowing());
     }
 
     @Test

@@ -26,6 +26,13 @@ public class VipArea implements Area {
         JsonObject goods;
         boolean paid;
         JsonObject listed;
+
+        /**
+         * A field of the order's goods, "" for an order of no known goods.
+         */
+        String goods(String field) {
+            return goods == null ? "" : goods.get(field).getAsString();
+        }
     }
 
     public static final int UNPAID = 1;
@@ -63,8 +70,8 @@ public class VipArea implements Area {
                 // The signed-in user's order list (MainArea's /api/order/list) shows it too.
                 order.listed = new JsonObject();
                 order.listed.addProperty("order_sn", order.orderSn);
-                order.listed.addProperty("title", order.goods == null ? String.valueOf(request.param("kind")) : order.goods.get("goods_name").getAsString());
-                order.listed.addProperty("price", order.goods == null ? "" : order.goods.get("goods_true_price").getAsString());
+                order.listed.addProperty("title", order.goods == null ? String.valueOf(request.param("kind")) : order.goods("goods_name"));
+                order.listed.addProperty("price", order.goods("goods_true_price"));
                 order.listed.addProperty("pay_status", UNPAID);
                 order.listed.addProperty("create_time", System.currentTimeMillis() / 1000);
                 server.area(MainArea.class).addOrder(order.user.user_id, order.listed);
@@ -86,10 +93,8 @@ public class VipArea implements Area {
         // The H5 pay page of an order: its goods, price and state; no payment is made there.
         server.page("/pay/h5", request -> {
             Order order = find(request.param("order_sn"));
-            String name = order.goods == null ? "" : order.goods.get("goods_name").getAsString();
-            String price = order.goods == null ? "" : order.goods.get("goods_true_price").getAsString();
-            return "<html><body><h3>" + name + "</h3><p>¥" + price + "</p><p>" + (order.paid ? "已支付" : "未支付")
-                    + "</p></body></html>";
+            return "<html><body><h3>" + order.goods("goods_name") + "</h3><p>¥" + order.goods("goods_true_price")
+                    + "</p><p>" + (order.paid ? "已支付" : "未支付") + "</p></body></html>";
         });
     }
 
@@ -145,7 +150,7 @@ public class VipArea implements Area {
      * H5 pay page.
      */
     private String payUrl(BackendServer server, String payType, Order order) {
-        String price = order.goods == null ? "" : order.goods.get("goods_true_price").getAsString();
+        String price = order.goods("goods_true_price");
         if ("1".equals(payType)) {
             JsonObject wx = data.getAsJsonObject("wechat_pay");
             return "appid=" + wx.get("appid").getAsString() + "&partnerid=" + wx.get("partnerid").getAsString()

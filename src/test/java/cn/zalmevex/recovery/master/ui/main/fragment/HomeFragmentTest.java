@@ -159,8 +159,8 @@ public class HomeFragmentTest {
     /**
      * A home entry's recover scan, run to its end on the files the test made.
      */
-    private CheckActivity scan() {
-        CheckActivity check = Robolectric.buildActivity(CheckActivity.class, next(CheckActivity.class)).setup().get();
+    private ActivityController<CheckActivity> scan() {
+        ActivityController<CheckActivity> check = Robolectric.buildActivity(CheckActivity.class, next(CheckActivity.class)).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return check;
     }
@@ -180,8 +180,7 @@ public class HomeFragmentTest {
         HomeFragment home = home("5");
         tap(home, R.id.ll_container_find_video);
         tap(home.videoPop.getContentView().findViewById(R.id.ll_container_v_other));
-        ActivityController<CheckActivity> scan = Robolectric.buildActivity(CheckActivity.class, next(CheckActivity.class)).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<CheckActivity> scan = scan();
         ListView found = scan.get().findViewById(R.id.lv_list);
         shadowOf(found).performItemClick(0);
         Intent opened = shadowOf(scan.get()).getNextStartedActivity();
@@ -215,7 +214,7 @@ public class HomeFragmentTest {
         HomeFragment home = home("2");
         SPUserAccountNumUtil.set("recover_num", 3);
         tap(home, R.id.fl_container_pic_rec);
-        RecyclerView grid = scan().findViewById(R.id.rv_list);
+        RecyclerView grid = scan().get().findViewById(R.id.rv_list);
         assertEquals(1, grid.getAdapter().getItemCount());
         View cell = grid.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("jpg", ((TextView) cell.findViewById(R.id.imgChicunTextView)).getText().toString());
@@ -236,14 +235,14 @@ public class HomeFragmentTest {
         HomeFragment home = home("5");
         tap(home, R.id.ll_container_find_doc);
         tap(home.docPop.getContentView().findViewById(R.id.ll_container_file_other));
-        shadowOf((ListView) scan().findViewById(R.id.lv_list)).performItemClick(0);
+        shadowOf((ListView) scan().get().findViewById(R.id.lv_list)).performItemClick(0);
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());
 
         tap(home, R.id.ll_container_find_doc);
         tap(home.docPop.getContentView().findViewById(R.id.ll_container_zip));
-        shadowOf((ListView) scan().findViewById(R.id.lv_list)).performItemClick(0);
+        shadowOf((ListView) scan().get().findViewById(R.id.lv_list)).performItemClick(0);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.sharePopup.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());

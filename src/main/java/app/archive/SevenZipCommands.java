@@ -26,7 +26,7 @@ public class SevenZipCommands {
         StringBuilder sb = new StringBuilder();
         sb.append("7z a ");
         sb.append("-t" + type + " ");
-        sb.append("-p" + password + " ");
+        sb.append("'-p" + password + "' ");
         sb.append("'" + archivePath + "' ");
         for (String file : files) {
             sb.append("'" + file + "' ");

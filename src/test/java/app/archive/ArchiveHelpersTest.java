@@ -38,7 +38,7 @@ public class ArchiveHelpersTest {
     @Test
     public void sevenZipCommandsQuoteTheirArguments() {
         assertEquals("7z a -tzip '/o/a.zip' '/in'", SevenZipCommands.buildArchiveCommand("/in", "/o/a.zip", "zip"));
-        assertEquals("7z a -t7z -ppw '/o/a.7z' '/f1' '/f2' ",
+        assertEquals("7z a -t7z '-ppw' '/o/a.7z' '/f1' '/f2' ",
                 SevenZipCommands.buildEncryptedArchiveCommandForFiles(Arrays.asList("/f1", "/f2"), "/o/a.7z", "pw", "7z"));
         assertEquals("7z x '/o/a.7z' '-o/out' -aoa", SevenZipCommands.buildExtractCommand("/o/a.7z", "/out"));
         assertEquals("7z x '-ppw' '/o/a.7z' '-o/out' -aoa", SevenZipCommands.buildEncryptedExtractCommand("/o/a.7z", "/out", "pw"));

@@ -147,8 +147,16 @@ public class RecoverPresenter extends ActivityPresenter<TimeSyncer.View> impleme
 
         File backUpRootFile = new File(backUpRootPath);
 
-        for (File backUpDir : backUpRootFile.listFiles()) { // 获取所有编号子目录
-            for (File file : backUpDir.listFiles()) {
+        File[] backUpDirs = backUpRootFile.listFiles();
+        if (backUpDirs == null) {
+            backUpDirs = new File[0];
+        }
+        for (File backUpDir : backUpDirs) { // 获取所有编号子目录
+            File[] backUpDirFiles = backUpDir.listFiles();
+            if (backUpDirFiles == null) {
+                continue;
+            }
+            for (File file : backUpDirFiles) {
                 if (file.getName().equals(backUpFileName) || file.getName().equals(backUpTarFileName)) {
                     BackUpFileBean bean = new BackUpFileBean();
                     bean.setPath(file.getPath());

@@ -110,6 +110,9 @@ public class BackUpNewV5ActivityTest {
 
     @Test
     public void emptyBackupRootShowsTheEmptyNotice() {
+        // no backup made yet: the root folder is not there at all
+        assertEquals(View.VISIBLE, open().findViewById(R.id.tv_empty).getVisibility());
+
         new File(BackUpPathConfig.STORAGE_PATH).mkdirs();
         BackUpNewV5Activity activity = open();
 

@@ -150,6 +150,7 @@ public class FileDelActivity extends BaseActivity<ApkDeletePresenter> implements
     public void showRegisterReadWritePermissionsSuccess() {
         // With an empty path list, the scan covers the whole external storage root.
         if (ListUtils.isNullOrEmpty(parents)) {
+            parents = new ArrayList<>();
             parents.add(Environment.getExternalStorageDirectory().getAbsolutePath());
         }
         // Filters go to the view model before showScanAnimation starts the scan, so the scan runs

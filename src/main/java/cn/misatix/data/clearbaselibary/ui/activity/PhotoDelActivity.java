@@ -72,6 +72,7 @@ public class PhotoDelActivity extends BaseActivity<ApkDeletePresenter> implement
 
     private List<String> paths = new ArrayList<>();
     private List<String> pathParts = new ArrayList<>();
+    private List<String> tabParts;
     private String title;
     private int totalCount;
     private boolean allSelected;
@@ -140,6 +141,7 @@ public class PhotoDelActivity extends BaseActivity<ApkDeletePresenter> implement
         if (!TextUtils.isEmpty(title)) {
             ((TextView) findViewById(R.id.tv_navigation_bar_center)).setText(title);
         }
+        tabParts = pathParts;
         findViewById(R.id.ll_tab).setVisibility(paths.isEmpty() ? View.VISIBLE : View.GONE);
         adapter = new VideoAdapter();
         adapter.setItemListener(this);
@@ -175,13 +177,13 @@ public class PhotoDelActivity extends BaseActivity<ApkDeletePresenter> implement
             if (totalCount != 0) {
                 tvProgress.setText(String.valueOf(Math.max(1, Math.min(99, scan.getProgress() * 100 / totalCount))));
             }
-            mPresenter.filterByType(found, pathParts);
+            mPresenter.filterByType(found, tabParts);
         } else if (scan.getState() == ImageScan.ImageScanState.END_SCAN
                 || scan.getState() == ImageScan.ImageScanState.STOP) {
             tvScanStatus.setText("扫描完成");
             tvProgress.setText("100");
             llAnim.setVisibility(View.GONE);
-            mPresenter.filterByType(viewModel.getFileList(), pathParts);
+            mPresenter.filterByType(viewModel.getFileList(), tabParts);
             if (finishDialog == null) {
                 finishDialog = new ExportProgressDialog(this);
             }
@@ -236,6 +238,7 @@ public class PhotoDelActivity extends BaseActivity<ApkDeletePresenter> implement
         viewModel.unselectAll();
         allSelected = false;
         tvSelectAll.setText("全选");
+        tabParts = parts;
         mPresenter.filterByType(viewModel.getFileList(), parts);
         mPresenter.countSelected(adapter.getData());
     }

@@ -9,7 +9,13 @@ import android.content.Intent;
 
 import com.zhilianda.clearbaselibary.R;
 
+import constant.CacheType;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.io.File;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -19,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +64,22 @@ public class PhotoDelActivityTest {
         assertFalse(chatPhoto.exists());
         assertTrue(otherChatPhoto.exists());
         assertEquals(Arrays.asList("b2.png"), listedNames(activity, R.id.rv_photo));
+    }
+
+    @Test
+    public void aChatTabTappedMidScanKeepsItsFilterWhenTheScanGoesOn() throws Exception {
+        // CacheType fixed its chat folders under the storage root of the first test that ran
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get(CacheType.QQ[0]).getParent().getParent());
+        make("DCIM/Camera/beach.jpg");
+        make("tencent/MobileQQ/chatpic/c3.jpg");
+        TestScheduler scan = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> scan);
+        PhotoDelActivity screen = Robolectric.buildActivity(PhotoDelActivity.class).setup().get();
+
+        screen.findViewById(R.id.ll_container_pic_qq).performClick();
+        scan.triggerActions();
+        settle();
+
+        assertEquals(Arrays.asList("c3.jpg"), listedNames(screen, R.id.rv_photo));
     }
 }

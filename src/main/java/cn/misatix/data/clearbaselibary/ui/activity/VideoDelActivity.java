@@ -171,6 +171,7 @@ public class VideoDelActivity extends BaseActivity<ApkDeletePresenter> implement
         // starts two lines below.
         viewModel.getScanLiveData().observeForever(scanObserver);
 
+        boolean noPathsPassed = ListUtils.isNullOrEmpty(paths);
         // Starts the scan straight away. This sets paths to the storage root when none were passed
         // in.
         showRegisterReadWritePermissionsSuccess();
@@ -185,7 +186,7 @@ public class VideoDelActivity extends BaseActivity<ApkDeletePresenter> implement
         });
 
         // 未指定扫描路径时显示4个分类入口
-        if (ListUtils.isNullOrEmpty(paths)) {
+        if (noPathsPassed) {
             llTab.setVisibility(View.VISIBLE);
         } else {
             llTab.setVisibility(View.GONE);

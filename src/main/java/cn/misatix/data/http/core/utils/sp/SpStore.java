@@ -36,6 +36,25 @@ final class SpStore {
                 return number.floatValue();
             }
         }
+        if (value instanceof String && (def instanceof Number || def instanceof Boolean)) {
+            String text = ((String) value).trim();
+            try {
+                if (def instanceof Integer) {
+                    return Integer.valueOf(text);
+                } else if (def instanceof Long) {
+                    return Long.valueOf(text);
+                } else if (def instanceof Float) {
+                    return Float.valueOf(text);
+                } else if (def instanceof Boolean) {
+                    if ("true".equalsIgnoreCase(text) || "false".equalsIgnoreCase(text)) {
+                        return Boolean.valueOf(text);
+                    }
+                    return def;
+                }
+            } catch (NumberFormatException e) {
+                return def;
+            }
+        }
         if (def instanceof String && !(value instanceof String)) {
             return String.valueOf(value);
         }

@@ -16,7 +16,9 @@ import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.DocumentsContract;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -226,6 +228,16 @@ public class HomeFragmentTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertTrue(view.getData().getPath().endsWith("DCIM/photo.jpg"));
         assertEquals(2, SPUserAccountNumUtil.get("recover_num", 0));
+
+        // a long press opens it once: the release that ends it is no second tap
+        Thread.sleep(500); // past the tap guard, which reads the wall clock
+        View root = cell.findViewById(R.id.ll_root);
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, SPUserAccountNumUtil.get("recover_num", 0));
     }
 
     @Test

@@ -173,9 +173,9 @@ public class ImageRecoverAnim2Adapter extends BaseMultiItemQuickAdapter<ImageInf
                         if (delegate != null) {
                             delegate.onImageClick(imageInfo, position);
                         }
-                        // Returning false does not consume the long press, so the click listener
-                        // can also run when the finger is released.
-                        return false;
+                        // Returning true consumes the long press, so the click listener does not
+                        // also run when the finger is released.
+                        return true;
                     }
                 });
 

@@ -66,6 +66,7 @@ public class VideoDelActivity extends BaseActivity<ApkDeletePresenter> implement
     private TextView tvStop;
     private LinearLayout llPicAll, llPicWx, llPicQq, llPicDd;
     private LinearLayout llTab;
+    private List<String> tabParts = new ArrayList<>();
     private TextView tvTitle;
     boolean allSelected;
 
@@ -329,16 +330,20 @@ public class VideoDelActivity extends BaseActivity<ApkDeletePresenter> implement
         } else if (id == R.id.ll_container_pic_all) {
             selectTab(llPicAll);
             // The "all" tab passes an empty list. The other tabs pass their CacheType path arrays.
-            mPresenter.filterByType(viewModel.getFileList(), new ArrayList<>());
+            tabParts = new ArrayList<>();
+            mPresenter.filterByType(viewModel.getFileList(), tabParts);
         } else if (id == R.id.ll_container_pic_wx) {
             selectTab(llPicWx);
-            mPresenter.filterByType(viewModel.getFileList(), Arrays.asList(CacheType.WX_PATHS));
+            tabParts = Arrays.asList(CacheType.WX_PATHS);
+            mPresenter.filterByType(viewModel.getFileList(), tabParts);
         } else if (id == R.id.ll_container_pic_qq) {
             selectTab(llPicQq);
-            mPresenter.filterByType(viewModel.getFileList(), Arrays.asList(CacheType.QQ));
+            tabParts = Arrays.asList(CacheType.QQ);
+            mPresenter.filterByType(viewModel.getFileList(), tabParts);
         } else if (id == R.id.ll_container_pic_dd) {
             selectTab(llPicDd);
-            mPresenter.filterByType(viewModel.getFileList(), Arrays.asList(CacheType.DD_PATH));
+            tabParts = Arrays.asList(CacheType.DD_PATH);
+            mPresenter.filterByType(viewModel.getFileList(), tabParts);
         }
     }
 
@@ -602,12 +607,12 @@ public class VideoDelActivity extends BaseActivity<ApkDeletePresenter> implement
                 }
                 if (videoAdapter != null) {
                     // The runnable reads the fileBeans field when it runs, not when it is posted.
-                    // Every pending update therefore applies the latest list, refreshing the grid
-                    // at most once per 200 ms of scan changes.
+                    // Every pending update therefore applies the latest list, through the chosen
+                    // tab's filter, refreshing the grid at most once per 200 ms of scan changes.
                     recyclerView.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            videoAdapter.replaceData(fileBeans);
+                            mPresenter.filterByType(fileBeans, tabParts);
                         }
                     }, 200);
 

@@ -4,11 +4,18 @@ import static cn.misatix.data.clearbaselibary.ui.activity.CleanScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.zhilianda.clearbaselibary.R;
 
+import constant.CacheType;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.io.File;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -17,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoDelActivityTest {
@@ -54,5 +62,22 @@ public class VideoDelActivityTest {
 
         assertTrue(new File(root(), "数据中心/视频/trip.mp4").exists());
         assertTrue(new File(root(), "数据中心/视频/clip.MOV").exists());
+    }
+
+    @Test
+    public void withoutPathsTheChatTabsShowAndATabTappedMidScanKeepsItsFilter() throws Exception {
+        // CacheType fixed its chat folders under the storage root of the first test that ran
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get(CacheType.QQ[0]).getParent().getParent());
+        make("tencent/MobileQQ/video/chat.mp4");
+        TestScheduler scan = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> scan);
+        VideoDelActivity screen = Robolectric.buildActivity(VideoDelActivity.class).setup().get();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_tab).getVisibility());
+
+        screen.findViewById(R.id.ll_container_pic_qq).performClick();
+        scan.triggerActions();
+        settle();
+
+        assertEquals(Arrays.asList("chat.mp4"), listedNames(screen, R.id.rv_photo));
     }
 }

@@ -14,18 +14,23 @@ import cn.misatix.data.http.core.bean.other.FileSelectBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zhilianda.clearbaselibary.R;
 
+import constant.CacheType;
+
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * Shared steps of the cleaning-screen tests: files made on Robolectric's external storage, the
@@ -38,6 +43,18 @@ final class CleanScreens {
 
     static void workInPlace() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    /** Holds the worker scheduler's work until the test triggers it, as if the scan were still running. */
+    static TestScheduler scanLater() {
+        TestScheduler scan = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> scan);
+        return scan;
+    }
+
+    /** CacheType fixed its chat folders under the storage root of the first test that ran: work there. */
+    static void onChatFoldersRoot() {
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get(CacheType.QQ[0]).getParent().getParent());
     }
 
     static File root() {

@@ -9,13 +9,9 @@ import android.content.Intent;
 
 import com.zhilianda.clearbaselibary.R;
 
-import constant.CacheType;
-
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
 import java.io.File;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -25,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,12 +63,10 @@ public class PhotoDelActivityTest {
 
     @Test
     public void aChatTabTappedMidScanKeepsItsFilterWhenTheScanGoesOn() throws Exception {
-        // CacheType fixed its chat folders under the storage root of the first test that ran
-        ShadowEnvironment.setExternalStorageDirectory(Paths.get(CacheType.QQ[0]).getParent().getParent());
+        onChatFoldersRoot();
         make("DCIM/Camera/beach.jpg");
         make("tencent/MobileQQ/chatpic/c3.jpg");
-        TestScheduler scan = new TestScheduler();
-        RxJavaPlugins.setIoSchedulerHandler(s -> scan);
+        TestScheduler scan = scanLater();
         PhotoDelActivity screen = Robolectric.buildActivity(PhotoDelActivity.class).setup().get();
 
         screen.findViewById(R.id.ll_container_pic_qq).performClick();

@@ -9,13 +9,9 @@ import android.widget.TextView;
 
 import com.zhilianda.clearbaselibary.R;
 
-import constant.CacheType;
-
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
 import java.io.File;
-import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -24,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoDelActivityTest {
@@ -66,11 +61,9 @@ public class VideoDelActivityTest {
 
     @Test
     public void withoutPathsTheChatTabsShowAndATabTappedMidScanKeepsItsFilter() throws Exception {
-        // CacheType fixed its chat folders under the storage root of the first test that ran
-        ShadowEnvironment.setExternalStorageDirectory(Paths.get(CacheType.QQ[0]).getParent().getParent());
+        onChatFoldersRoot();
         make("tencent/MobileQQ/video/chat.mp4");
-        TestScheduler scan = new TestScheduler();
-        RxJavaPlugins.setIoSchedulerHandler(s -> scan);
+        TestScheduler scan = scanLater();
         VideoDelActivity screen = Robolectric.buildActivity(VideoDelActivity.class).setup().get();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_tab).getVisibility());
 

@@ -64,14 +64,7 @@ public class CheckActivity extends TitleBarActivity implements ApkItemListener {
             for (FileSelectBean bean : viewModel.getFileList()) {
                 found.add(bean.getFile().getPath());
             }
-            adapter.notifyDataSetChanged();
-            if (imageAdapter != null) {
-                List<ImageInfo> images = new ArrayList<>();
-                for (String path : found) {
-                    images.add(new ImageInfo(path));
-                }
-                imageAdapter.updateImages(images);
-            }
+            showFound();
             tvContent.setText("扫描完成，共找到 " + found.size() + " 个文件");
         }
     };
@@ -130,7 +123,21 @@ public class CheckActivity extends TitleBarActivity implements ApkItemListener {
         super.onResume();
         // a file deleted from its preview leaves the list
         if (found.removeIf(path -> !new File(path).exists())) {
-            adapter.notifyDataSetChanged();
+            showFound();
+        }
+    }
+
+    /**
+     * The list, and in image mode the grid, show what found holds now.
+     */
+    private void showFound() {
+        adapter.notifyDataSetChanged();
+        if (imageAdapter != null) {
+            List<ImageInfo> images = new ArrayList<>();
+            for (String path : found) {
+                images.add(new ImageInfo(path));
+            }
+            imageAdapter.updateImages(images);
         }
     }
 

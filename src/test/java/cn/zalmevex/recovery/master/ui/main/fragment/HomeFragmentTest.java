@@ -216,7 +216,8 @@ public class HomeFragmentTest {
         HomeFragment home = home("2");
         SPUserAccountNumUtil.set("recover_num", 3);
         tap(home, R.id.fl_container_pic_rec);
-        RecyclerView grid = scan().get().findViewById(R.id.rv_list);
+        ActivityController<CheckActivity> scan = scan();
+        RecyclerView grid = scan.get().findViewById(R.id.rv_list);
         assertEquals(1, grid.getAdapter().getItemCount());
         View cell = grid.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("jpg", ((TextView) cell.findViewById(R.id.imgChicunTextView)).getText().toString());
@@ -238,6 +239,11 @@ public class HomeFragmentTest {
         root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, SPUserAccountNumUtil.get("recover_num", 0));
+
+        // deleted where it was opened, it leaves the grid on return
+        assertTrue(photo.delete());
+        scan.pause().resume();
+        assertEquals(0, grid.getAdapter().getItemCount());
     }
 
     @Test

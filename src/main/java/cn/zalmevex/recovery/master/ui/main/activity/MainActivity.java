@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -210,6 +211,11 @@ public class MainActivity extends BaseServiceActivity<MainPresenter> implements
         picToolFragment = PicToolFragment.newInstance();
         //添加fragment，除首页外都隐藏
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored != null && restored.getId() == R.id.fl_container) {
+                fragmentTransaction.remove(restored);
+            }
+        }
         fragmentTransaction.add(R.id.fl_container, myFragment).hide(myFragment);
         fragmentTransaction.add(R.id.fl_container, orderFragment).hide(orderFragment);
         fragmentTransaction.add(R.id.fl_container, sdCardFragment).hide(sdCardFragment);

@@ -13,6 +13,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -81,6 +83,16 @@ public class MainActivityTest {
         tapTab(activity, R.id.ll_tab_order);
         assertEquals(AccountActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertSame(activity.sdCardFragment, activity.currentFragment);
+    }
+
+    @Test
+    public void aRecreatedScreenHoldsOneSetOfTabsWithOnlyHomeShown() {
+        new ClockCheckTask().getCommonList();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        assertEquals(6, activity.getSupportFragmentManager().getFragments().size());
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            assertEquals(fragment == activity.homeFragment, fragment.isVisible());
+        }
     }
 
     @Test

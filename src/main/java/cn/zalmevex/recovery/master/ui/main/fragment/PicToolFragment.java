@@ -2,6 +2,8 @@ package cn.zalmevex.recovery.master.ui.main.fragment;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.media.ExifInterface;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -102,11 +104,15 @@ public class PicToolFragment extends BaseFragment {
         }
         File out;
         boolean ok;
+        Bitmap stored = BitmapFactory.decodeFile(path);
+        Bitmap bitmap = applyExifRotation(stored, path);
         if (toolId == R.id.rl_image_pdf) {
             out = new File(dir, base + ".pdf");
-            ok = PdfUtils.imageToPdf(out.getPath(), path, bounds.outWidth, bounds.outHeight, 0);
+            // the page draws the stored pixels: a photo that its orientation tag turns goes in as an upright copy
+            File source = bitmap == stored ? new File(path) : new File(getActivity().getCacheDir(), "upright.jpg");
+            ok = (bitmap == stored || save(bitmap, Bitmap.CompressFormat.JPEG, 100, source))
+                    && PdfUtils.imageToPdf(out.getPath(), source.getPath(), bitmap.getWidth(), bitmap.getHeight(), 0);
         } else {
-            Bitmap bitmap = BitmapFactory.decodeFile(path);
             Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
             int quality = 90;
             if (toolId == R.id.rl_image_compress) {
@@ -121,11 +127,7 @@ public class PicToolFragment extends BaseFragment {
                 format = Bitmap.CompressFormat.PNG;
                 out = new File(dir, base + ".png");
             }
-            try (OutputStream stream = new FileOutputStream(out)) {
-                ok = bitmap.compress(format, quality, stream);
-            } catch (IOException e) {
-                ok = false;
-            }
+            ok = save(bitmap, format, quality, out);
         }
         if (ok) {
             showToast("已保存：" + out.getPath());
@@ -133,5 +135,39 @@ public class PicToolFragment extends BaseFragment {
         } else {
             showToast("处理失败");
         }
+    }
+
+    private static boolean save(Bitmap bitmap, Bitmap.CompressFormat format, int quality, File out) {
+        try (OutputStream stream = new FileOutputStream(out)) {
+            return bitmap.compress(format, quality, stream);
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    private static Bitmap applyExifRotation(Bitmap bitmap, String path) {
+        int orientation;
+        try {
+            orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+        } catch (IOException e) {
+            return bitmap;
+        }
+        int degrees;
+        switch (orientation) {
+            case ExifInterface.ORIENTATION_ROTATE_90:
+                degrees = 90;
+                break;
+            case ExifInterface.ORIENTATION_ROTATE_180:
+                degrees = 180;
+                break;
+            case ExifInterface.ORIENTATION_ROTATE_270:
+                degrees = 270;
+                break;
+            default:
+                return bitmap;
+        }
+        Matrix matrix = new Matrix();
+        matrix.postRotate(degrees);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 }

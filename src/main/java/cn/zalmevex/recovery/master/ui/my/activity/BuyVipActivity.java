@@ -261,6 +261,7 @@ public class BuyVipActivity extends BaseServiceActivity<BuyVipPresenter> impleme
     private void onPayChannelChanged(int payChannel) {
         // A channel change only re-evaluates the price for the current combo. It passes false so
         // the discount note on the channel view is left as the combo set it.
+        if (null == goodsPriceList || selectedIndex >= goodsPriceList.size()) return;
         updatePriceDisplay(false, selectedIndex);
     }
 
@@ -492,7 +493,7 @@ public class BuyVipActivity extends BaseServiceActivity<BuyVipPresenter> impleme
 
     @Override
     public void showPromotionGoods(GoodListBean goodListBean) {
-        if (null != goodListBean && null != goodListBean.getGoods_price_array()) {
+        if (null != goodListBean && null != goodListBean.getGoods_price_array() && !goodListBean.getGoods_price_array().isEmpty()) {
             // Only the first entry of the promotion array is used. Appending "" turns the getter's
             // value into a String.
             truePrice = goodListBean.getGoods_price_array().get(0).getGoods_true_price() + "";

@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -77,6 +80,18 @@ public class BuyVipActivityTest {
         click(activity.payChannelView.getChildAt(1));
         assertEquals("36", activity.tvSubmitPrice.getText().toString());
         assertEquals(View.VISIBLE, activity.llMarqueeView.getVisibility());
+    }
+
+    @Test
+    public void anEmptyGoodsAnswerLeavesThePageUpWhenTheChannelChanges() {
+        JsonObject goods = server.data("vip").getAsJsonObject().getAsJsonObject("goods");
+        goods.add("goods_price_array", new JsonArray());
+        server.get("/api/goods/vip", request -> goods);
+        server.get("/api/goods/vip_promotion", request -> goods);
+        BuyVipActivity activity = open();
+        click(activity.payChannelView.getChildAt(1));
+        assertEquals(0, activity.comboAdapter.getItemCount());
+        assertFalse(activity.isFinishing());
     }
 
     @Test

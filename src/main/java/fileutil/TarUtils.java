@@ -54,6 +54,11 @@ public class TarUtils {
                     longName = null;
                 }
                 File target = new File(destDir, name);
+                String root = new File(destDir).getCanonicalPath();
+                String path = target.getCanonicalPath();
+                if (!path.equals(root) && !path.startsWith(root + File.separator)) {
+                    throw new IOException("Entry outside destination folder: " + name);
+                }
                 if (type == '5') {
                     target.mkdirs();
                 } else if (type == '0' || type == 0) {

@@ -25,6 +25,7 @@ public class TarUtils {
         try (DataInputStream in = new DataInputStream(new BufferedInputStream(new FileInputStream(tarFile)))) {
             byte[] header = new byte[BLOCK];
             String longName = null;
+            String root = new File(destDir).getCanonicalPath();
             while (true) {
                 try {
                     in.readFully(header);
@@ -54,7 +55,6 @@ public class TarUtils {
                     longName = null;
                 }
                 File target = new File(destDir, name);
-                String root = new File(destDir).getCanonicalPath();
                 String path = target.getCanonicalPath();
                 if (!path.equals(root) && !path.startsWith(root + File.separator)) {
                     throw new IOException("Entry outside destination folder: " + name);

@@ -104,15 +104,24 @@ public class PicToolFragment extends BaseFragment {
         }
         File out;
         boolean ok;
-        Bitmap stored = BitmapFactory.decodeFile(path);
-        Bitmap bitmap = applyExifRotation(stored, path);
+        int degrees = exifDegrees(path);
         if (toolId == R.id.rl_image_pdf) {
             out = new File(dir, base + ".pdf");
-            // the page draws the stored pixels: a photo that its orientation tag turns goes in as an upright copy
-            File source = bitmap == stored ? new File(path) : new File(getActivity().getCacheDir(), "upright.jpg");
-            ok = (bitmap == stored || save(bitmap, Bitmap.CompressFormat.JPEG, 100, source))
-                    && PdfUtils.imageToPdf(out.getPath(), source.getPath(), bitmap.getWidth(), bitmap.getHeight(), 0);
+            File source = new File(path);
+            int width = bounds.outWidth;
+            int height = bounds.outHeight;
+            ok = true;
+            if (degrees != 0) {
+                // the page draws the stored pixels: a photo that its orientation tag turns goes in as an upright copy
+                Bitmap upright = turned(BitmapFactory.decodeFile(path), degrees);
+                source = new File(getActivity().getCacheDir(), "upright.jpg");
+                width = upright.getWidth();
+                height = upright.getHeight();
+                ok = save(upright, Bitmap.CompressFormat.JPEG, 100, source);
+            }
+            ok = ok && PdfUtils.imageToPdf(out.getPath(), source.getPath(), width, height, 0);
         } else {
+            Bitmap bitmap = turned(BitmapFactory.decodeFile(path), degrees);
             Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
             int quality = 90;
             if (toolId == R.id.rl_image_compress) {
@@ -145,26 +154,31 @@ public class PicToolFragment extends BaseFragment {
         }
     }
 
-    private static Bitmap applyExifRotation(Bitmap bitmap, String path) {
+    /**
+     * The turn, in degrees, that the photo's orientation tag asks for; 0 without one.
+     */
+    private static int exifDegrees(String path) {
         int orientation;
         try {
             orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
         } catch (IOException e) {
-            return bitmap;
+            return 0;
         }
-        int degrees;
         switch (orientation) {
             case ExifInterface.ORIENTATION_ROTATE_90:
-                degrees = 90;
-                break;
+                return 90;
             case ExifInterface.ORIENTATION_ROTATE_180:
-                degrees = 180;
-                break;
+                return 180;
             case ExifInterface.ORIENTATION_ROTATE_270:
-                degrees = 270;
-                break;
+                return 270;
             default:
-                return bitmap;
+                return 0;
+        }
+    }
+
+    private static Bitmap turned(Bitmap bitmap, int degrees) {
+        if (degrees == 0) {
+            return bitmap;
         }
         Matrix matrix = new Matrix();
         matrix.postRotate(degrees);

@@ -2,13 +2,12 @@ package cn.zalmevex.recovery.master.ui.main.fragment;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Matrix;
-import android.media.ExifInterface;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.yanzhenjie.album.Album;
 
 import java.io.File;
@@ -25,6 +24,8 @@ import cn.daltaro.zldkj.baselibrary.scaner.mvp.piccommoncreate.PicCommonCreateAc
 import cn.misatix.data.business.base.base.BaseActivity;
 import cn.misatix.data.business.base.base.BaseFragment;
 import cn.zalmevex.recovery.master.R;
+
+import image.BitmapUtils;
 
 import share.FileOpener;
 
@@ -104,7 +105,7 @@ public class PicToolFragment extends BaseFragment {
         }
         File out;
         boolean ok;
-        int degrees = exifDegrees(path);
+        int degrees = BitmapUtils.readPictureDegree(path);
         if (toolId == R.id.rl_image_pdf) {
             out = new File(dir, base + ".pdf");
             File source = new File(path);
@@ -113,15 +114,15 @@ public class PicToolFragment extends BaseFragment {
             ok = true;
             if (degrees != 0) {
                 // the page draws the stored pixels: a photo that its orientation tag turns goes in as an upright copy
-                Bitmap upright = turned(BitmapFactory.decodeFile(path), degrees);
+                Bitmap upright = ImageUtils.rotate(BitmapFactory.decodeFile(path), degrees, 0, 0);
                 source = new File(getActivity().getCacheDir(), "upright.jpg");
                 width = upright.getWidth();
                 height = upright.getHeight();
-                ok = save(upright, Bitmap.CompressFormat.JPEG, 100, source);
+                ok = ImageUtils.save(upright, source, Bitmap.CompressFormat.JPEG, 100);
             }
             ok = ok && PdfUtils.imageToPdf(out.getPath(), source.getPath(), width, height, 0);
         } else {
-            Bitmap bitmap = turned(BitmapFactory.decodeFile(path), degrees);
+            Bitmap bitmap = ImageUtils.rotate(BitmapFactory.decodeFile(path), degrees, 0, 0);
             Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
             int quality = 90;
             if (toolId == R.id.rl_image_compress) {
@@ -136,7 +137,11 @@ public class PicToolFragment extends BaseFragment {
                 format = Bitmap.CompressFormat.PNG;
                 out = new File(dir, base + ".png");
             }
-            ok = save(bitmap, format, quality, out);
+            try (OutputStream stream = new FileOutputStream(out)) {
+                ok = bitmap.compress(format, quality, stream);
+            } catch (IOException e) {
+                ok = false;
+            }
         }
         if (ok) {
             showToast("已保存：" + out.getPath());
@@ -144,44 +149,5 @@ public class PicToolFragment extends BaseFragment {
         } else {
             showToast("处理失败");
         }
-    }
-
-    private static boolean save(Bitmap bitmap, Bitmap.CompressFormat format, int quality, File out) {
-        try (OutputStream stream = new FileOutputStream(out)) {
-            return bitmap.compress(format, quality, stream);
-        } catch (IOException e) {
-            return false;
-        }
-    }
-
-    /**
-     * The turn, in degrees, that the photo's orientation tag asks for; 0 without one.
-     */
-    private static int exifDegrees(String path) {
-        int orientation;
-        try {
-            orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
-        } catch (IOException e) {
-            return 0;
-        }
-        switch (orientation) {
-            case ExifInterface.ORIENTATION_ROTATE_90:
-                return 90;
-            case ExifInterface.ORIENTATION_ROTATE_180:
-                return 180;
-            case ExifInterface.ORIENTATION_ROTATE_270:
-                return 270;
-            default:
-                return 0;
-        }
-    }
-
-    private static Bitmap turned(Bitmap bitmap, int degrees) {
-        if (degrees == 0) {
-            return bitmap;
-        }
-        Matrix matrix = new Matrix();
-        matrix.postRotate(degrees);
-        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 }

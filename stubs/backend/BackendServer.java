@@ -88,6 +88,17 @@ public class BackendServer {
     }
 
     /**
+     * An OSS bucket at /<name>/: a PUT (the OSS SDK's upload to an IP endpoint names the bucket in the
+     * path) keeps the body under the request path.
+     */
+    public void bucket(String name, Map<String, byte[]> objects) {
+        http.createContext("/" + name + "/", exchange -> {
+            objects.put(exchange.getRequestURI().getPath(), exchange.getRequestBody().readAllBytes());
+            send(exchange, 200, "text/plain", new byte[0]);
+        });
+    }
+
+    /**
      * A web page at path: the route returns its HTML; a Fail answers HTTP 404 with its message.
      */
     public void page(String path, Route route) {

@@ -1,5 +1,8 @@
-// Stand-in for one request or result model of the OSS SDK (not served here); oss.client.OssService names it.
+// Stand-in for a request or result model that oss.client.OssService names but its uses do not match to one
+// class of the OSS SDK (no such class, or two methods that disagree); nothing makes one.
 package j6;
 
-public class z_2 {
+import com.alibaba.sdk.android.oss.model.OSSRequest;
+
+public class z_2 extends OSSRequest {
 }

@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's backend server (not available here): the backup recover page's configs,
-// config items, status, texts, goods and the OSS upload account (orders: VipArea). Data from
+// config items, status, texts, goods, the OSS upload account and its bucket (orders: VipArea). Data from
 // stubs/backend/data/backup.json.
 package backend.area;
 
@@ -10,7 +10,12 @@ import backend.Fail;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 public class BackupArea implements Area {
+
+    private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
 
     @Override
     public void register(BackendServer server) {
@@ -45,10 +50,20 @@ public class BackupArea implements Area {
             answer.add("goods_price_array", list);
             return answer;
         });
+        JsonObject oss = data.getAsJsonObject("oss");
+        server.bucket(oss.get("bucketname").getAsString(), objects);
         server.get("/api/oss/sts_unlogin", request -> {
-            JsonObject account = data.getAsJsonObject("oss").deepCopy();
-            account.addProperty("res_base_url", server.baseUrl() + "oss/");
+            JsonObject account = oss.deepCopy();
+            account.addProperty("endpoint", server.baseUrl());
+            account.addProperty("res_base_url", server.baseUrl() + oss.get("bucketname").getAsString() + "/");
             return account;
         });
+    }
+
+    /**
+     * An object uploaded to the bucket, by its path /<bucket>/<key>, or null.
+     */
+    public byte[] object(String path) {
+        return objects.get(path);
     }
 }

@@ -1,21 +1,19 @@
 package oss;
 
+import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
-
-import h6.c_2;
-
-import oss.client.ClientConfiguration;
 
 /**
  * The OSS client's credentials and settings for an upload with a temporary (STS) account.
  */
 public class OssHelper {
 
-    public static c_2 getCredentialProvider(String accessKey, String secretKey, String securityToken) {
+    public static OSSCredentialProvider getCredentialProvider(String accessKey, String secretKey, String securityToken) {
         return new OSSStsTokenCredentialProvider(accessKey, secretKey, securityToken);
     }
 
     public static ClientConfiguration getClientConfiguration() {
-        return ClientConfiguration.createDefault();
+        return ClientConfiguration.getDefaultConf();
     }
 }

@@ -2,57 +2,61 @@ package oss.client;
 
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
-
-import i6.h_2;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
+import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
+import com.alibaba.sdk.android.oss.model.CompleteMultipartUploadRequest;
+import com.alibaba.sdk.android.oss.model.CompleteMultipartUploadResult;
+import com.alibaba.sdk.android.oss.model.CopyObjectRequest;
+import com.alibaba.sdk.android.oss.model.CopyObjectResult;
+import com.alibaba.sdk.android.oss.model.DeleteBucketRequest;
+import com.alibaba.sdk.android.oss.model.DeleteBucketResult;
+import com.alibaba.sdk.android.oss.model.DeleteMultipleObjectRequest;
+import com.alibaba.sdk.android.oss.model.DeleteMultipleObjectResult;
+import com.alibaba.sdk.android.oss.model.DeleteObjectRequest;
+import com.alibaba.sdk.android.oss.model.DeleteObjectResult;
+import com.alibaba.sdk.android.oss.model.GeneratePresignedUrlRequest;
+import com.alibaba.sdk.android.oss.model.GetBucketInfoRequest;
+import com.alibaba.sdk.android.oss.model.GetBucketInfoResult;
+import com.alibaba.sdk.android.oss.model.GetBucketLifecycleRequest;
+import com.alibaba.sdk.android.oss.model.GetBucketLifecycleResult;
+import com.alibaba.sdk.android.oss.model.GetBucketLoggingRequest;
+import com.alibaba.sdk.android.oss.model.GetBucketLoggingResult;
+import com.alibaba.sdk.android.oss.model.GetObjectACLRequest;
+import com.alibaba.sdk.android.oss.model.GetObjectACLResult;
+import com.alibaba.sdk.android.oss.model.GetObjectRequest;
+import com.alibaba.sdk.android.oss.model.GetObjectResult;
+import com.alibaba.sdk.android.oss.model.GetObjectTaggingRequest;
+import com.alibaba.sdk.android.oss.model.GetObjectTaggingResult;
+import com.alibaba.sdk.android.oss.model.GetSymlinkRequest;
+import com.alibaba.sdk.android.oss.model.GetSymlinkResult;
+import com.alibaba.sdk.android.oss.model.InitiateMultipartUploadRequest;
+import com.alibaba.sdk.android.oss.model.InitiateMultipartUploadResult;
+import com.alibaba.sdk.android.oss.model.ListObjectsRequest;
+import com.alibaba.sdk.android.oss.model.ListObjectsResult;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.alibaba.sdk.android.oss.model.ResumableUploadRequest;
+import com.alibaba.sdk.android.oss.model.ResumableUploadResult;
+import com.alibaba.sdk.android.oss.model.UploadPartRequest;
+import com.alibaba.sdk.android.oss.model.UploadPartResult;
 
 import j6.a0_2;
-import j6.a1_2;
 import j6.b0_2;
 import j6.c0;
-import j6.c1_2;
 import j6.d0;
-import j6.d1_2;
 import j6.e0;
-import j6.e1_2;
 import j6.e_2;
-import j6.f0;
-import j6.f1_2;
 import j6.f_2;
-import j6.g0;
-import j6.g1_2;
-import j6.g_2;
 import j6.h0_2;
-import j6.h1_2;
 import j6.i0_2;
-import j6.i1_2;
-import j6.i_2;
-import j6.j;
-import j6.j0;
-import j6.j1_2;
-import j6.k;
-import j6.k0_2;
-import j6.l;
-import j6.l0;
 import j6.m;
-import j6.m0;
-import j6.n;
 import j6.n0;
-import j6.o;
+import j6.n;
 import j6.o0_2;
+import j6.o;
 import j6.p;
-import j6.q;
 import j6.q0_2;
-import j6.r;
-import j6.s;
-import j6.t;
-import j6.u;
-import j6.v_2;
-import j6.w_2;
-import j6.x0_2;
-import j6.x_2;
-import j6.y0_2;
-import j6.y_2;
-import j6.z0;
 import j6.z_2;
 
 import java.io.IOException;
@@ -69,7 +73,7 @@ public interface OssService {
      * @param listObjectsRequest 获取bucket下文件列表的请求
      * @return 获取bucket下文件列表的结果
      */
-    public l listObjects(k listObjectsRequest)throws ClientException, ServiceException;
+    public ListObjectsResult listObjects(ListObjectsRequest listObjectsRequest)throws ClientException, ServiceException;
 
     /**
      * 同步拷贝object
@@ -77,7 +81,7 @@ public interface OssService {
      * @param copyObjectRequest 拷贝object的请求
      * @return 拷贝object的结果
      */
-    public g0 copyObject(f0 copyObjectRequest)throws ClientException, ServiceException;
+    public CopyObjectResult copyObject(CopyObjectRequest copyObjectRequest)throws ClientException, ServiceException;
 
 
     /**
@@ -95,13 +99,13 @@ public interface OssService {
      * @param deleteObjectRequest 删除object的请求
      * @return 删除object的结果
      */
-    public y_2 deleteObject(x_2 deleteObjectRequest)  throws ClientException, ServiceException;
+    public DeleteObjectResult deleteObject(DeleteObjectRequest deleteObjectRequest)  throws ClientException, ServiceException;
 
     /**
-     * Takes x0_2, the request type of putBucketAclAsync, and returns that method's result type.
+     * Takes PutObjectRequest, the request type of putBucketAclAsync, and returns that method's result type.
      * putBucketAcl below uses d0 and e0, the types of uploadFileAsync.
      */
-    public y0_2 putBucketAclSync(x0_2 request)throws ClientException, ServiceException;
+    public PutObjectResult putBucketAclSync(PutObjectRequest request)throws ClientException, ServiceException;
 
     /**
      * 同步设置bucket ACL
@@ -117,7 +121,7 @@ public interface OssService {
      * @param request 删除bucket的请求
      * @return 删除bucket的结果
      */
-    public j deleteBucket(i_2 request) throws ClientException, ServiceException;
+    public DeleteBucketResult deleteBucket(DeleteBucketRequest request) throws ClientException, ServiceException;
 
 
     /**
@@ -126,7 +130,7 @@ public interface OssService {
      * @param request 获取bucket生命周期设置的请求
      * @return 获取bucket生命周期设置的结果
      */
-    public s getBucketLifecycle(r request) throws ClientException, ServiceException;
+    public GetBucketLifecycleResult getBucketLifecycle(GetBucketLifecycleRequest request) throws ClientException, ServiceException;
 
     /**
      * Request and result are o and p, the same pair uploadPartAsync uses, not the types of
@@ -149,7 +153,7 @@ public interface OssService {
      * @param request 获取bucket日志记录的请求
      * @return 获取bucket日志记录的结果
      */
-    public k0_2 getBucketLogging(j0 request) throws ClientException, ServiceException;
+    public GetBucketLoggingResult getBucketLogging(GetBucketLoggingRequest request) throws ClientException, ServiceException;
 
     /**
      * 同步删除Object文件
@@ -157,7 +161,7 @@ public interface OssService {
      * @param request 删除Object的请求
      * @return 删除Object的结果
      */
-    public j1_2 deleteObjects(i1_2 request) throws ClientException, ServiceException;
+    public DeleteMultipleObjectResult deleteObjects(DeleteMultipleObjectRequest request) throws ClientException, ServiceException;
 
     /**
      * 同步获取Bucket内的Cors规则
@@ -173,7 +177,7 @@ public interface OssService {
      * 
      * @param credentialProvider 认证信息提供者
      */
-    public void setCredentialProvider(h6.c_2 credentialProvider);
+    public void setCredentialProvider(OSSCredentialProvider credentialProvider);
 
     /**
      * 获取object的ACL（权限控制列表）
@@ -181,7 +185,7 @@ public interface OssService {
      * @param request 获取object的ACL的请求
      * @return 获取object的ACL的结果
      */
-    public w_2 getObjectAcl(v_2 request) throws ClientException, ServiceException;
+    public GetObjectACLResult getObjectAcl(GetObjectACLRequest request) throws ClientException, ServiceException;
 
     /**
      * 同步获取object信息
@@ -197,7 +201,7 @@ public interface OssService {
      * @param request 获取object的部分或全部内容的请求
      * @return 获取object的部分或全部内容的结果
      */
-    public u getObjectSync(t request) throws ClientException, ServiceException;
+    public GetObjectResult getObjectSync(GetObjectRequest request) throws ClientException, ServiceException;
 
     /**
      * 初始化一个分页上传任务的时候指定object的Metadata信息
@@ -205,7 +209,7 @@ public interface OssService {
      * @param request 初始化一个分页上传任务的时候指定object的Metadata信息的请求
      * @return 初始化一个分页上传任务的时候指定object的Metadata信息的结果
      */
-    public j6.d_2 initiateUpload(j6.c_2 request) throws ClientException, ServiceException;
+    public InitiateMultipartUploadResult initiateUpload(InitiateMultipartUploadRequest request) throws ClientException, ServiceException;
 
 
     /**
@@ -213,11 +217,7 @@ public interface OssService {
      */
     public i0_2 getBucketVersioning(h0_2 request) throws ClientException, ServiceException;
 
-    /**
-     * The result is written as j6.h_2 because the bare name h_2 in this file is imported from i6
-     * and is the return type of every async method.
-     */
-    public j6.h_2 getBucketInfo(g_2 request) throws ClientException, ServiceException;
+    public GetBucketInfoResult getBucketInfo(GetBucketInfoRequest request) throws ClientException, ServiceException;
 
 
     /**
@@ -226,9 +226,9 @@ public interface OssService {
     public a0_2 getBucketReplication(z_2 request) throws ClientException, ServiceException;
 
     /**
-     * Pairs with getObjectTaggingAsync through z0 and a1_2.
+     * Pairs with getObjectTaggingAsync through GetObjectTaggingRequest and GetObjectTaggingResult.
      */
-    public a1_2 getObjectTagging(z0 request) throws ClientException, ServiceException;
+    public GetObjectTaggingResult getObjectTagging(GetObjectTaggingRequest request) throws ClientException, ServiceException;
 
 
     /**
@@ -237,9 +237,9 @@ public interface OssService {
     public o0_2 getBucketWebsite(n0 request) throws ClientException, ServiceException;
 
     /**
-     * Pairs with getSymlinkAsync through l0 and m0.
+     * Pairs with getSymlinkAsync through GetSymlinkRequest and GetSymlinkResult.
      */
-    public m0 getSymlink(l0 request) throws ClientException, ServiceException;
+    public GetSymlinkResult getSymlink(GetSymlinkRequest request) throws ClientException, ServiceException;
 
     /**
      * 获取 bucket 的 tag
@@ -255,14 +255,14 @@ public interface OssService {
      * @param request 结束分片上传的请求
      * @return 结束分片上传的结果
      */
-    public h1_2 completeUpload(g1_2 request)throws ClientException, ServiceException;
+    public CompleteMultipartUploadResult completeUpload(CompleteMultipartUploadRequest request)throws ClientException, ServiceException;
 
     /**
      * 同步取消分页上传任务
      *
      * @param request 取消分页上传任务的请求
      */
-    public void abortUpload(e1_2 request)throws IOException;
+    public void abortUpload(ResumableUploadRequest request)throws IOException;
 
 
     /**
@@ -271,7 +271,7 @@ public interface OssService {
      * @param request 上传一个分块到一个已经存在的Object的请求
      * @return 上传一个分块到一个已经存在的Object的结果
      */
-    public d1_2 uploadPart(c1_2 request)throws ClientException, ServiceException;
+    public UploadPartResult uploadPart(UploadPartRequest request)throws ClientException, ServiceException;
 
     /**
      * Returns f_2, the same type headObject returns.
@@ -286,14 +286,14 @@ public interface OssService {
 
     /**
      * resumeUpload, abortMultipartUpload, abortUpload, resumeUploadAsync and
-     * completeMultipartAsync all take e1_2, so changing that type touches all five.
+     * completeMultipartAsync all take ResumableUploadRequest, so changing that type touches all five.
      */
-    public f1_2 resumeUpload(e1_2 request) throws ClientException, ServiceException;
+    public ResumableUploadResult resumeUpload(ResumableUploadRequest request) throws ClientException, ServiceException;
 
     /**
      * Same request and result types as resumeUpload.
      */
-    public f1_2 abortMultipartUpload(e1_2 request) throws ClientException, ServiceException;
+    public ResumableUploadResult abortMultipartUpload(ResumableUploadRequest request) throws ClientException, ServiceException;
 
     /**
      * Declares only ClientException, like generatePresignedUrl. No ServiceException is declared.
@@ -307,7 +307,7 @@ public interface OssService {
      * @param completedCallback 完成后的操作
      * @return 复制object的任务
      */
-    public h_2<g0> copyObjectAsync(f0 request, f6.a_2<f0, g0> completedCallback);
+    public OSSAsyncTask<CopyObjectResult> copyObjectAsync(CopyObjectRequest request, OSSCompletedCallback<CopyObjectRequest, CopyObjectResult> completedCallback);
 
     /**
      * 异步获取bucket下面的object
@@ -316,7 +316,7 @@ public interface OssService {
      * @param completedCallback 完成后的操作
      * @return 获取bucket下文件列表的任务
      */
-    public h_2<l> listObjectsAsync(k listObjectsRequest, f6.a_2<k, l> completedCallback);
+    public OSSAsyncTask<ListObjectsResult> listObjectsAsync(ListObjectsRequest listObjectsRequest, OSSCompletedCallback<ListObjectsRequest, ListObjectsResult> completedCallback);
 
     /**
      * 异步获取bucket的信息
@@ -325,7 +325,7 @@ public interface OssService {
      * @param completedCallback  完成后的操作
      * @return  获取bucket信息的任务
      */
-    public h_2<j6.h_2> getBucketInfoAsync(g_2 getBucketInfoRequest, f6.a_2<g_2, j6.h_2> completedCallback);
+    public OSSAsyncTask<GetBucketInfoResult> getBucketInfoAsync(GetBucketInfoRequest getBucketInfoRequest, OSSCompletedCallback<GetBucketInfoRequest, GetBucketInfoResult> completedCallback);
 
     /**
      * 异步删除bucket
@@ -334,7 +334,7 @@ public interface OssService {
      * @param completedCallback 完成后的操作
      * @return 删除bucket的任务
      */
-    public h_2<j> deleteBucketAsync(i_2 deleteBucketRequest, f6.a_2<i_2, j> completedCallback);
+    public OSSAsyncTask<DeleteBucketResult> deleteBucketAsync(DeleteBucketRequest deleteBucketRequest, OSSCompletedCallback<DeleteBucketRequest, DeleteBucketResult> completedCallback);
 
     /**
      * 追加上传的Object
@@ -343,7 +343,7 @@ public interface OssService {
      * @param completedCallback 完成后的操作
      * @return 追加上传的Object的任务
      */
-    public h_2<j6.b_2> appendObjectAsync(j6.a_2 request, f6.a_2<j6.a_2, j6.b_2> completedCallback);
+    public OSSAsyncTask<j6.b_2> appendObjectAsync(j6.a_2 request, OSSCompletedCallback<j6.a_2, j6.b_2> completedCallback);
 
     /**
      * 异步下载object
@@ -352,13 +352,13 @@ public interface OssService {
      * @param completedCallback 完成后的操作
      * @return 下载object的任务
      */
-    public h_2<n> getObjectAsync(m getObjectRequest, f6.a_2<m, n> completedCallback);
+    public OSSAsyncTask<n> getObjectAsync(m getObjectRequest, OSSCompletedCallback<m, n> completedCallback);
 
     /**
-     * The callback's type arguments repeat the method's request and result types, here t and u,
-     * the pair getObjectSync uses.
+     * The callback's type arguments repeat the method's request and result types, here
+     * GetObjectRequest and GetObjectResult, the pair getObjectSync uses.
      */
-    public h_2<u> getObjectContentAsync(t request, f6.a_2<t, u> completedCallback);
+    public OSSAsyncTask<GetObjectResult> getObjectContentAsync(GetObjectRequest request, OSSCompletedCallback<GetObjectRequest, GetObjectResult> completedCallback);
 
     /**
      * 异步删除object
@@ -367,12 +367,12 @@ public interface OssService {
      * @param completedCallback 完成后的操作
      * @return 删除object的任务
      */
-    public h_2<y_2> deleteObjectAsync(x_2 deleteObjectRequest, f6.a_2<x_2, y_2> completedCallback);
+    public OSSAsyncTask<DeleteObjectResult> deleteObjectAsync(DeleteObjectRequest deleteObjectRequest, OSSCompletedCallback<DeleteObjectRequest, DeleteObjectResult> completedCallback);
 
     /**
-     * Matches getBucketLifecycle by type, with r in and s out.
+     * Matches getBucketLifecycle by type, with GetBucketLifecycleRequest in and GetBucketLifecycleResult out.
      */
-    public h_2<s> getBucketLifecycleAsync(r request, f6.a_2<r, s> completedCallback);
+    public OSSAsyncTask<GetBucketLifecycleResult> getBucketLifecycleAsync(GetBucketLifecycleRequest request, OSSCompletedCallback<GetBucketLifecycleRequest, GetBucketLifecycleResult> completedCallback);
 
     /**
      * 异步获取bucket的日志记录
@@ -381,7 +381,7 @@ public interface OssService {
      * @param completedCallback 完成后的操作
      * @return 获取bucket的日志记录的任务
      */
-    public h_2<k0_2> getBucketLoggingAsync(j0 getBucketLoggingRequest, f6.a_2<j0, k0_2> completedCallback);
+    public OSSAsyncTask<GetBucketLoggingResult> getBucketLoggingAsync(GetBucketLoggingRequest getBucketLoggingRequest, OSSCompletedCallback<GetBucketLoggingRequest, GetBucketLoggingResult> completedCallback);
 
     /**
      * 异步删除bucket内的多个object
@@ -390,7 +390,7 @@ public interface OssService {
      * @param completedCallback 完成后的操作
      * @return 删除bucket内的多个object的任务
      */
-    public h_2<j1_2> deleteObjectsAsync(i1_2 deleteObjectsRequest, f6.a_2<i1_2, j1_2> completedCallback);
+    public OSSAsyncTask<DeleteMultipleObjectResult> deleteObjectsAsync(DeleteMultipleObjectRequest deleteObjectsRequest, OSSCompletedCallback<DeleteMultipleObjectRequest, DeleteMultipleObjectResult> completedCallback);
 
     /**
      * 异步获取bucket的Cors规则
@@ -399,12 +399,12 @@ public interface OssService {
      * @param completedCallback 完成后的操作
      * @return 获取bucket的Cors规则的任务
      */
-    public h_2<c0> getBucketCorsAsync(b0_2 getBucketCorsRequest, f6.a_2<b0_2, c0> completedCallback);
+    public OSSAsyncTask<c0> getBucketCorsAsync(b0_2 getBucketCorsRequest, OSSCompletedCallback<b0_2, c0> completedCallback);
 
     /**
      * Same request and result pair as getBucketVersioning.
      */
-    public h_2<i0_2> getBucketVersioningAsync(h0_2 getBucketVersioningRequest, f6.a_2<h0_2, i0_2> completedCallback);
+    public OSSAsyncTask<i0_2> getBucketVersioningAsync(h0_2 getBucketVersioningRequest, OSSCompletedCallback<h0_2, i0_2> completedCallback);
 
     /**
      * 异步结束多段上传
@@ -413,14 +413,14 @@ public interface OssService {
      * @param completedCallback 完成后的操作
      * @return 结束多段上传的任务
      */
-    public h_2<h1_2> completeUploadAsync(g1_2 completeUploadRequest, f6.a_2<g1_2, h1_2> completedCallback);
+    public OSSAsyncTask<CompleteMultipartUploadResult> completeUploadAsync(CompleteMultipartUploadRequest completeUploadRequest, OSSCompletedCallback<CompleteMultipartUploadRequest, CompleteMultipartUploadResult> completedCallback);
 
     /**
-     * Takes e1_2 like resumeUploadAsync and returns the same result type.
+     * Takes ResumableUploadRequest like resumeUploadAsync and returns the same result type.
      */
-    public h_2<f1_2> completeMultipartAsync(e1_2 abortMultipartUploadRequest, f6.a_2<e1_2, f1_2> completedCallback);
+    public OSSAsyncTask<ResumableUploadResult> completeMultipartAsync(ResumableUploadRequest abortMultipartUploadRequest, OSSCompletedCallback<ResumableUploadRequest, ResumableUploadResult> completedCallback);
 
-    public h_2<f1_2> resumeUploadAsync(e1_2 resumableUploadRequest, f6.a_2<e1_2, f1_2> completedCallback);
+    public OSSAsyncTask<ResumableUploadResult> resumeUploadAsync(ResumableUploadRequest resumableUploadRequest, OSSCompletedCallback<ResumableUploadRequest, ResumableUploadResult> completedCallback);
     /**
      * 异步上传多段上传的块
      *
@@ -428,7 +428,7 @@ public interface OssService {
      * @param completedCallback 完成后的操作
      * @return 上传多段上传的块的任务
      */
-    public h_2<p> uploadPartAsync(o uploadPartRequest, f6.a_2<o, p> completedCallback);
+    public OSSAsyncTask<p> uploadPartAsync(o uploadPartRequest, OSSCompletedCallback<o, p> completedCallback);
 
     /**
      * 异步上传一个文件
@@ -437,7 +437,7 @@ public interface OssService {
      * @param completedCallback 完成后的操作
      * @return 上传一个文件的任务
      */
-    public h_2<e0> uploadFileAsync(d0 uploadFileRequest, f6.a_2<d0, e0> completedCallback);
+    public OSSAsyncTask<e0> uploadFileAsync(d0 uploadFileRequest, OSSCompletedCallback<d0, e0> completedCallback);
 
     /**
      * 异步初始化分段上传
@@ -446,7 +446,7 @@ public interface OssService {
      * @param completedCallback 完成后的操作
      * @return 初始化分段上传的任务
      */
-    public h_2<j6.d_2> initiateUploadAsync(j6.c_2 initMultipartUploadRequest, f6.a_2<j6.c_2, j6.d_2> completedCallback);
+    public OSSAsyncTask<InitiateMultipartUploadResult> initiateUploadAsync(InitiateMultipartUploadRequest initMultipartUploadRequest, OSSCompletedCallback<InitiateMultipartUploadRequest, InitiateMultipartUploadResult> completedCallback);
 
     /**
      * 异步列出多段上传中的所有块
@@ -455,7 +455,7 @@ public interface OssService {
      * @param completedCallback 完成后的操作
      * @return 列出多段上传中的所有块的请求的任务
      */
-    public h_2<f_2> listPartsAsync(e_2 listPartsRequest, f6.a_2<e_2, f_2> completedCallback);
+    public OSSAsyncTask<f_2> listPartsAsync(e_2 listPartsRequest, OSSCompletedCallback<e_2, f_2> completedCallback);
 
 
 
@@ -466,7 +466,7 @@ public interface OssService {
      * @param completedCallback 完成后的操作
      * @return 获取bucket的服务器跳转设置的任务
      */
-    public h_2<o0_2> getBucketWebsiteAsync(n0 getBucketWebsiteRequest, f6.a_2<n0, o0_2> completedCallback);
+    public OSSAsyncTask<o0_2> getBucketWebsiteAsync(n0 getBucketWebsiteRequest, OSSCompletedCallback<n0, o0_2> completedCallback);
 
     /**
      * 异步设置bucket的读写权限
@@ -475,17 +475,17 @@ public interface OssService {
      * @param completedCallback 完成后的操作
      * @return 设置bucket的读写权限的请求的任务
      */
-    public h_2<y0_2> putBucketAclAsync(x0_2 request, f6.a_2<x0_2, y0_2> completedCallback);
+    public OSSAsyncTask<PutObjectResult> putBucketAclAsync(PutObjectRequest request, OSSCompletedCallback<PutObjectRequest, PutObjectResult> completedCallback);
 
     /**
-     * Same types as getObjectAcl, with v_2 in and w_2 out.
+     * Same types as getObjectAcl, with GetObjectACLRequest in and GetObjectACLResult out.
      */
-    public h_2<w_2> getObjectAclAsync2(v_2 request, f6.a_2<v_2, w_2> completedCallback);
+    public OSSAsyncTask<GetObjectACLResult> getObjectAclAsync2(GetObjectACLRequest request, OSSCompletedCallback<GetObjectACLRequest, GetObjectACLResult> completedCallback);
 
     /**
      * Same types as getBucketReplication.
      */
-    public h_2<a0_2> getBucketReplicationAsync(z_2 request, f6.a_2<z_2, a0_2> completedCallback);
+    public OSSAsyncTask<a0_2> getBucketReplicationAsync(z_2 request, OSSCompletedCallback<z_2, a0_2> completedCallback);
 
     /**
      * 异步获取object的信息
@@ -494,7 +494,7 @@ public interface OssService {
      * @param completedCallback 完成后的操作
      * @return 获取object的信息的任务
      */
-    public h_2<f_2> headObjectAsync(q0_2 request, f6.a_2<q0_2, f_2> completedCallback);
+    public OSSAsyncTask<f_2> headObjectAsync(q0_2 request, OSSCompletedCallback<q0_2, f_2> completedCallback);
 
     /**
      * 上传失败重试
@@ -503,21 +503,21 @@ public interface OssService {
      * @param completedCallback 完成后的操作
      * @return  上传失败重试
      */
-    public h_2<d1_2> uploadPartRetryAsync(c1_2 request, f6.a_2<c1_2, d1_2> completedCallback);
+    public OSSAsyncTask<UploadPartResult> uploadPartRetryAsync(UploadPartRequest request, OSSCompletedCallback<UploadPartRequest, UploadPartResult> completedCallback);
 
     /**
      * Same types as getObjectTagging.
      */
-    public h_2<a1_2> getObjectTaggingAsync(z0 request, f6.a_2<z0, a1_2> completedCallback);
+    public OSSAsyncTask<GetObjectTaggingResult> getObjectTaggingAsync(GetObjectTaggingRequest request, OSSCompletedCallback<GetObjectTaggingRequest, GetObjectTaggingResult> completedCallback);
 
     /**
      * Same types as getSymlink.
      */
-    public h_2<m0> getSymlinkAsync(l0 request, f6.a_2<l0, m0> completedCallback);
+    public OSSAsyncTask<GetSymlinkResult> getSymlinkAsync(GetSymlinkRequest request, OSSCompletedCallback<GetSymlinkRequest, GetSymlinkResult> completedCallback);
 
     /**
      * The only checked failure declared is ClientException.
      */
-    public String generatePresignedUrl(q request) throws ClientException;
+    public String generatePresignedUrl(GeneratePresignedUrlRequest request) throws ClientException;
 
 }

@@ -30,6 +30,8 @@ import cn.misatix.data.http.core.utils.SimplifyUtil;
 import cn.misatix.data.http.core.utils.ZldMobclickAgent;
 import cn.misatix.data.http.core.utils.sp.SPCommonUtil;
 
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ResourceUtils;
@@ -52,8 +54,6 @@ import bus.RxBus;
 
 import fileutil.LogFileConfig;
 import fileutil.TarUtils;
-
-import j6.x0_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -503,15 +503,15 @@ public class RecoverPresenter extends ActivityPresenter<TimeSyncer.View> impleme
      */
     public static ObservableSource<String> uploadLogAndGetUrl(GetStsAccountBean bean) throws Exception {
 
-        e6.c_2 oss = new e6.c_2(AppContextHolder.getAppContext(), bean.getEndpoint(),
+        OSSClient oss = new OSSClient(AppContextHolder.getAppContext(), bean.getEndpoint(),
                 OssHelper.getCredentialProvider(bean.getAccesskey(), bean.getAccesskeysecret(), bean.getSecuritytoken()),
                 OssHelper.getClientConfiguration());
         // The millisecond timestamp keeps repeated uploads from the same user from sharing a key.
         String fileName = SimplifyUtil.getUserId() + "-" + System.currentTimeMillis() + "-logs.txt";
 
         String localPath = LogFileConfig.LOG_FILE_PATH;
-        x0_2 putRequest = new x0_2(bean.getBucketname(), bean.getFile_dir() + fileName, localPath);
-        oss.R(putRequest);
+        PutObjectRequest putRequest = new PutObjectRequest(bean.getBucketname(), bean.getFile_dir() + fileName, localPath);
+        oss.putObject(putRequest);
 
         return Observable.just(bean.getRes_base_url() + bean.getFile_dir() + fileName);
 

@@ -26,15 +26,20 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import backend.BackendRule;
 import backend.BackendServer;
+import backend.area.BackupArea;
 import backend.area.VipArea;
 import cn.misatix.data.chatrecoverlib.R;
+import cn.misatix.data.http.core.http.DataManager;
+import cn.misatix.data.http.core.utils.RxUtils;
 import cn.zalmevex.recovery.master.wxapi.WeChatAnswer;
 import config.BackUpPathConfig;
+import fileutil.LogFileConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackUpNewV5ActivityTest {
@@ -152,5 +157,18 @@ public class BackUpNewV5ActivityTest {
         assertEquals(2, ((ListView) activity.findViewById(R.id.lv_users)).getAdapter().getCount());
         assertEquals("微信用户 444", item(activity, R.id.lv_users, 0));
         assertEquals("微信用户 555", item(activity, R.id.lv_users, 1));
+    }
+
+    @Test
+    public void theLogIsPutIntoTheBucketOfTheAccountTheServerHandsOut() throws Exception {
+        File log = new File(LogFileConfig.LOG_FILE_PATH);
+        log.getParentFile().mkdirs();
+        Files.write(log.toPath(), "log".getBytes(StandardCharsets.UTF_8));
+
+        String url = DataManager.getInstance().getStsAccountOfUnlogin("5").compose(RxUtils.handleResult())
+                .flatMap(RecoverPresenter::uploadLogAndGetUrl).blockingFirst();
+
+        assertTrue(url.matches(server.baseUrl() + "app-logs/logs/.*-logs\\.txt"));
+        assertEquals("log", new String(server.area(BackupArea.class).object(new URL(url).getPath()), StandardCharsets.UTF_8));
     }
 }

@@ -10,6 +10,6 @@ import cn.zalmevex.recovery.master.app.App;
 public class AppContextHolder {
 
     public static Context getAppContext() {
-        return App.n();
+        return App.getInstance();
     }
 }

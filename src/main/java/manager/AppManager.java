@@ -16,7 +16,7 @@ public class AppManager {
     }
 
     public void exitApp() {
-        for (Activity activity : App.n().getActivityTracker().getActivities()) {
+        for (Activity activity : App.getInstance().getActivityTracker().getActivities()) {
             if (!activity.isFinishing()) {
                 activity.finish();
             }

@@ -10,6 +10,6 @@ import cn.zalmevex.recovery.master.app.App;
 public class DateCheckTask {
 
     public static void show(String msg) {
-        Toast.makeText(App.n(), msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(App.getInstance(), msg, Toast.LENGTH_SHORT).show();
     }
 }

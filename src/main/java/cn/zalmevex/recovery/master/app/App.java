@@ -9,7 +9,7 @@ import com.umeng.commonsdk.UMConfigure;
 
 /**
  * The application: tracks the living activities from the start; the analytics SDK is started by
- * o() only once the user has agreed to the privacy terms.
+ * initSdk() only once the user has agreed to the privacy terms.
  */
 public class App extends Application {
 
@@ -17,7 +17,7 @@ public class App extends Application {
     private final ActivityTracker activityTracker = new ActivityTracker();
     private boolean sdkInitialized;
 
-    public static App n() {
+    public static App getInstance() {
         return instance;
     }
 
@@ -33,7 +33,7 @@ public class App extends Application {
     /**
      * Post-consent start of the SDKs; later calls do nothing.
      */
-    public void o() {
+    public void initSdk() {
         if (sdkInitialized) {
             return;
         }

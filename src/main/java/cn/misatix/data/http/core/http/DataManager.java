@@ -63,7 +63,7 @@ public class DataManager {
 
     public static synchronized String getBaseUrl() {
         if (baseUrl == null) {
-            setBaseUrl(App.n().getString(R.string.backend_url));
+            setBaseUrl(App.getInstance().getString(R.string.backend_url));
         }
         return baseUrl;
     }

@@ -168,7 +168,7 @@ public class WelActivity extends BaseActivity<ClockCheckTask> implements TimeWor
 
                 // Persist consent before loading, so the next launch skips the popup.
                 SPCommonUtil.set("is_agree_privacy", true);
-                App.n().o();
+                App.getInstance().initSdk();
                 loadInitialData();
             }
 
@@ -237,7 +237,7 @@ public class WelActivity extends BaseActivity<ClockCheckTask> implements TimeWor
     public void onReload() {
         // Armed in advance, so the next jumpToMain call enters the app directly.
         readyToJump = true;
-        App.n().o();
+        App.getInstance().initSdk();
         loadInitialData();
     }
 

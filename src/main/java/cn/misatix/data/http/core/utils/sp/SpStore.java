@@ -18,7 +18,7 @@ final class SpStore {
     }
 
     private SharedPreferences prefs() {
-        return App.n().getSharedPreferences(name, Context.MODE_PRIVATE);
+        return App.getInstance().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     Object get(String key, Object def) {

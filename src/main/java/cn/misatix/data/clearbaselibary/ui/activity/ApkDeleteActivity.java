@@ -27,17 +27,17 @@ import com.zhilianda.clearbaselibary.R;
 
 import dialog.ConfirmDialog;
 
-import j4.ApkDeletePresenter;
-import j4.ApkDeleteContract;
+import mvp.ApkDeletePresenter;
+import mvp.ApkDeleteContract;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import util.StatusBarUtil;
 
-import u4.LoadingDialog;
+import dialog.LoadingDialog;
 
-import x3.RecoverDataHolder;
+import scan.RecoverDataHolder;
 
 import listener.ApkItemListener;
 

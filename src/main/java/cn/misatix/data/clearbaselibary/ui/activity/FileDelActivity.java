@@ -34,8 +34,8 @@ import com.zhilianda.clearbaselibary.R;
 
 import dialog.ConfirmDialog;
 
-import j4.ApkDeleteContract;
-import j4.ApkDeletePresenter;
+import mvp.ApkDeleteContract;
+import mvp.ApkDeletePresenter;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -43,11 +43,11 @@ import java.util.List;
 
 import util.StatusBarUtil;
 
-import u4.LoadingDialog;
+import dialog.LoadingDialog;
 
-import x3.RecoverDataHolder;
+import scan.RecoverDataHolder;
 
-import y2.ExportProgressDialog;
+import dialog.ExportProgressDialog;
 
 import listener.ApkItemListener;
 

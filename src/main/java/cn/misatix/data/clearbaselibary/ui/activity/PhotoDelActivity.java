@@ -29,8 +29,8 @@ import constant.FileFormatConstants;
 
 import dialog.ConfirmDialog;
 
-import j4.ApkDeleteContract;
-import j4.ApkDeletePresenter;
+import mvp.ApkDeleteContract;
+import mvp.ApkDeletePresenter;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -40,13 +40,13 @@ import java.util.List;
 
 import listener.ApkItemListener;
 
-import u4.LoadingDialog;
+import dialog.LoadingDialog;
 
 import util.StatusBarUtil;
 
-import x3.RecoverDataHolder;
+import scan.RecoverDataHolder;
 
-import y2.ExportProgressDialog;
+import dialog.ExportProgressDialog;
 
 /**
  * Photos under the given folders (or all storage), optionally only those whose path contains a

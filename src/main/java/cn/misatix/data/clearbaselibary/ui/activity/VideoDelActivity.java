@@ -31,8 +31,8 @@ import com.zhilianda.clearbaselibary.R;
 
 import dialog.ConfirmDialog;
 
-import j4.ApkDeletePresenter;
-import j4.ApkDeleteContract;
+import mvp.ApkDeletePresenter;
+import mvp.ApkDeleteContract;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -41,11 +41,11 @@ import java.util.List;
 
 import util.StatusBarUtil;
 
-import u4.LoadingDialog;
+import dialog.LoadingDialog;
 
-import x3.RecoverDataHolder;
+import scan.RecoverDataHolder;
 
-import y2.ExportProgressDialog;
+import dialog.ExportProgressDialog;
 
 import constant.CacheType;
 import constant.FileFormatConstants;

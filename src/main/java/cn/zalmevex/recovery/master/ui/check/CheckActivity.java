@@ -36,7 +36,7 @@ import constant.CacheType;
 import constant.FileFormatConstants;
 
 import listener.ApkItemListener;
-import x3.RecoverDataHolder;
+import scan.RecoverDataHolder;
 
 /**
  * A recover scan: walks the phone's storage (or its WeChat / QQ folders) with the cleaning

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import x3.RecoverDataHolder;
+import scan.RecoverDataHolder;
 
 /**
  * Walks the given folders on a worker thread for files of the given extensions (any when none)

@@ -1,4 +1,4 @@
-package x3;
+package scan;
 
 /**
  * The one holder handed to the scan view models' factory.

@@ -1,4 +1,4 @@
-package u4;
+package dialog;
 
 import android.app.Dialog;
 import android.content.Context;

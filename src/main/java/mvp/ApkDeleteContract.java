@@ -1,4 +1,4 @@
-package j4;
+package mvp;
 
 import androidx.appcompat.app.AppCompatActivity;
 

@@ -1,4 +1,4 @@
-package j4;
+package mvp;
 
 import android.content.Context;
 import android.content.Intent;

@@ -35,21 +35,21 @@ public interface HwCallback extends IInterface {
 
             @Override
             public void onProgress(int progress) throws RemoteException {
-                Parcel result = Parcel.obtain();
+                Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     // The token has to go first, because the stub checks it with enforceInterface
                     // before it reads the int.
-                    result.writeInterfaceToken(Stub.DESCRIPTOR);
-                    result.writeInt(progress);
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeInt(progress);
                     // Flags 0 makes this a blocking two-way call. readException rethrows any
                     // exception the stub wrote into the reply.
-                    this.remote.transact(1, result, reply, 0);
+                    this.remote.transact(Stub.TRANSACTION_CALL, data, reply, 0);
                     reply.readException();
                 } finally {
                     // Both parcels go back to the pool even when transact throws.
                     reply.recycle();
-                    result.recycle();
+                    data.recycle();
                 }
             }
         }
@@ -79,13 +79,13 @@ public interface HwCallback extends IInterface {
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
-                case 1:
+                case TRANSACTION_CALL:
                     data.enforceInterface(DESCRIPTOR);
                     onProgress(data.readInt());
                     reply.writeNoException();
                     return true;
                 // Binder's interface-query code, answered with the descriptor and no token check.
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString(DESCRIPTOR);
                     return true;
                 default:

@@ -15,7 +15,7 @@ public interface RemoteClientCallback extends IInterface {
     public static abstract class Stub extends Binder implements RemoteClientCallback {
         public static final String DESCRIPTOR = "com.huawei.android.backup.backupRemoteService.IRemoteClientCallback";
         /**
-         * Proxy and stub use the literal 1, so this constant and the literal must stay equal.
+         * Transaction code of onFinished. Proxy and stub both use this constant, so they always agree.
          */
         public static final int TRANSACTION_CALL = 1;
 
@@ -37,20 +37,20 @@ public interface RemoteClientCallback extends IInterface {
 
             @Override
             public void onFinished(int result) throws RemoteException {
-                Parcel parcel_data = Parcel.obtain();
+                Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     // Written first because onTransact checks this token before reading the
                     // result.
-                    parcel_data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    parcel_data.writeInt(result);
-                    this.remote.transact(1, parcel_data, reply, 0);
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeInt(result);
+                    this.remote.transact(Stub.TRANSACTION_CALL, data, reply, 0);
                     // Rethrows an exception the receiving side reported, so a remote failure
                     // surfaces here rather than being lost.
                     reply.readException();
                 } finally {
                     reply.recycle();
-                    parcel_data.recycle();
+                    data.recycle();
                 }
             }
         }
@@ -80,13 +80,13 @@ public interface RemoteClientCallback extends IInterface {
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
-                case 1:
+                case TRANSACTION_CALL:
                     data.enforceInterface(DESCRIPTOR);
                     onFinished(data.readInt());
                     reply.writeNoException();
                     return true;
                 // Interface-query transaction. It replies with the descriptor alone.
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString(DESCRIPTOR);
                     return true;
                 default:

@@ -42,7 +42,7 @@ public interface RemoteService extends IInterface {
                     _data.writeInterfaceToken(Stub.DESCRIPTOR);
                     _data.writeInt(first);
                     _data.writeInt(second);
-                    this.remote.transact(1, _data, _reply, 0);
+                    this.remote.transact(Stub.TRANSACTION_CALL, _data, _reply, 0);
                     // readException must run before readInt, because the reply holds the exception
                     // header first and the result after it.
                     _reply.readException();
@@ -79,7 +79,7 @@ public interface RemoteService extends IInterface {
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
-                case 1:
+                case TRANSACTION_CALL:
                     data.enforceInterface(DESCRIPTOR);
                     // Java evaluates arguments left to right, so the first readInt yields first,
                     // matching the proxy's write order.
@@ -90,7 +90,7 @@ public interface RemoteService extends IInterface {
                     reply.writeInt(result);
                     return true;
                 // Answers Binder's descriptor query without reading any data.
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString(DESCRIPTOR);
                     return true;
                 default:

@@ -56,7 +56,7 @@ public interface RemoteServiceCallback extends IInterface {
                     // side then yields null.
                     _data.writeStrongBinder(clientCall != null ? clientCall.asBinder() : null);
                     // Two-way call, so this thread waits until the remote onTaskEvent returns.
-                    this.remote.transact(1, _data, _reply, 0);
+                    this.remote.transact(Stub.TRANSACTION_CALL, _data, _reply, 0);
                     _reply.readException();
                 } finally {
                     _reply.recycle();
@@ -88,7 +88,7 @@ public interface RemoteServiceCallback extends IInterface {
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
-                case 1:
+                case TRANSACTION_CALL:
                     data.enforceInterface(DESCRIPTOR);
                     // Arguments are read left to right in write order. clientCall becomes a Proxy
                     // unless its binder lives in this process.
@@ -96,7 +96,7 @@ public interface RemoteServiceCallback extends IInterface {
                     reply.writeNoException();
                     return true;
                 // Interface-query transaction, answered with the descriptor.
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString(DESCRIPTOR);
                     return true;
                 default:

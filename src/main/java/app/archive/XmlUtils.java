@@ -52,14 +52,14 @@ public class XmlUtils {
         if (!xml.contains(tag)) {
             return "";
         }
-        String replace = xml.replace("&lt;", "<").replace("&gt;", ">");
+        String decoded = xml.replace("&lt;", "<").replace("&gt;", ">");
         try {
-            int indexOf = replace.indexOf("<" + tag + ">");
-            int indexOf2 = replace.indexOf("</" + tag + ">");
-            if (indexOf == -1) {
-                return replace;
+            int start = decoded.indexOf("<" + tag + ">");
+            int end = decoded.indexOf("</" + tag + ">");
+            if (start == -1) {
+                return decoded;
             }
-            return replace.substring(indexOf + tag.length() + 2, indexOf2).replace("<![CDATA[", "").replace("]]>", "");
+            return decoded.substring(start + tag.length() + 2, end).replace("<![CDATA[", "").replace("]]>", "");
         } catch (Exception e) {
             e.printStackTrace();
             return xml;

@@ -47,9 +47,9 @@ public class PdfTextCollector implements b0_2 {
             f_2.b_2 box = new f_2.b_2(minX, minY, maxX - minX, maxY - minY);
             // Text chunks at the same y are merged into one line
             if (this.yPositions.contains(Float.valueOf(box.b))) {
-                int indexOf = this.yPositions.indexOf(Float.valueOf(box.b));
-                this.boxes.set(indexOf, new f_2.b_2(box.a > this.boxes.get(indexOf).a ? this.boxes.get(indexOf).a : box.a, box.b, box.c + this.boxes.get(indexOf).c, box.d));
-                this.texts.set(indexOf, this.texts.get(indexOf) + text);
+                int lineIndex = this.yPositions.indexOf(Float.valueOf(box.b));
+                this.boxes.set(lineIndex, new f_2.b_2(box.a > this.boxes.get(lineIndex).a ? this.boxes.get(lineIndex).a : box.a, box.b, box.c + this.boxes.get(lineIndex).c, box.d));
+                this.texts.set(lineIndex, this.texts.get(lineIndex) + text);
             } else {
                 this.boxes.add(box);
                 this.texts.add(text);

@@ -108,13 +108,13 @@ public class PdfUtils {
             for (int i = 1; i <= reader.i0(); i++) {
                 parser.a(i, collector);
             }
-            List imageBytes = collector.imageBytes;
+            List<byte[]> imageBytes = collector.imageBytes;
             f_2 document = new f_2(b0_2.k, 0, 0, 0, 0);
             PdfWriter.p1(document, new FileOutputStream(destPath));
             document.open();
             for (int j = 0; j < imageBytes.size(); j++) {
-                n imageBytesImg = n.L0((byte[]) imageBytes.get(j));
-                Bitmap bitmap = ImageUtils.getBitmap((byte[]) imageBytes.get(j), 0);
+                n imageBytesImg = n.L0(imageBytes.get(j));
+                Bitmap bitmap = ImageUtils.getBitmap(imageBytes.get(j), 0);
                 int imgWidth = bitmap.getWidth();
                 int imgHeight = bitmap.getHeight();
                 float topHeight = 64;
@@ -138,11 +138,11 @@ public class PdfUtils {
     }
 
     public static boolean imagesToPdf(String outputPath, List<FileBean> list) {
-        c0 document = b0_2.k;
-        float width = document.D();
-        float height = document.u();
+        c0 pageSize = b0_2.k;
+        float width = pageSize.D();
+        float height = pageSize.u();
         try {
-            f_2 doc = new f_2(document, 0, 0, 0, 0);
+            f_2 doc = new f_2(pageSize, 0, 0, 0, 0);
             PdfWriter.p1(doc, new FileOutputStream(outputPath));
             doc.open();
             for (int i = 0; i < list.size(); i++) {
@@ -197,11 +197,11 @@ public class PdfUtils {
 
     public static boolean imageToPdf(String outputPath, @NonNull String imagePath, int imageWidth, int imageHeight,
                                      int picType) {
-        c0 document = b0_2.k;
-        float width = document.D();
-        float height = document.u();
+        c0 pageSize = b0_2.k;
+        float width = pageSize.D();
+        float height = pageSize.u();
         try {
-            f_2 doc = new f_2(document, 0, 0, 0, 0);
+            f_2 doc = new f_2(pageSize, 0, 0, 0, 0);
             PdfWriter.p1(doc, new FileOutputStream(outputPath));
             doc.open();
             int[] imgWidthAndHeight;

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Lists the apps the user installed (no system apps, not this app), by name.
  */
-public class AppPresenter extends ActivityPresenter<AppListContract.View2> implements AppListContract.Presenter {
+public class AppPresenter extends ActivityPresenter<AppListContract.View> implements AppListContract.Presenter {
 
     public void loadAppList() {
         PackageManager pm = mvpView.getViewContext().getPackageManager();

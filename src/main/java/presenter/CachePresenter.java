@@ -15,7 +15,7 @@ import java.util.List;
  * Empties cache folders (the folders stay) on a worker thread; the bytes freed so far after each
  * file, and the completion, are reported on the main thread.
  */
-public class CachePresenter extends ActivityPresenter<ProgressContract.View2> implements ProgressContract.Presenter {
+public class CachePresenter extends ActivityPresenter<ProgressContract.View> implements ProgressContract.Presenter {
 
     public void startClean(List<String> dirs) {
         List<String> copy = new ArrayList<>(dirs);

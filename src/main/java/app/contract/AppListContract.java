@@ -10,11 +10,11 @@ import java.util.List;
 public interface AppListContract {
 
     /**
-     * Presenter bound to View2, which receives the app list to show.
+     * Presenter bound to View, which receives the app list to show.
      */
-    interface Presenter extends BasePresenter<View2> {}
+    interface Presenter extends BasePresenter<View> {}
 
-    interface View2 extends BaseView {
+    interface View extends BaseView {
 
         void showAppList(List<AppInfoBean> appList);
 

@@ -5,11 +5,11 @@ import view.BaseView;
 
 public interface ProgressContract {
 
-    interface Presenter extends BasePresenter<View2> {
+    interface Presenter extends BasePresenter<View> {
 
     }
 
-    interface View2 extends BaseView {
+    interface View extends BaseView {
 
         /**
          * Progress arrives as long values, and onComplete is a separate signal.

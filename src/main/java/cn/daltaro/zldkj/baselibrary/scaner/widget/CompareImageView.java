@@ -47,7 +47,7 @@ public class CompareImageView extends View {
     /**
      * The divider's starting x: the middle of the view.
      */
-    public int getOldreswith() {
+    public int getInitialDividerX() {
         return getWidth() / 2;
     }
 

@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * 应用清理
  */
-public class AppManagerActivity extends BaseActivity<AppPresenter> implements AppListContract.View2, View.OnClickListener, SelectionListener, OnItemChildClickListener {
+public class AppManagerActivity extends BaseActivity<AppPresenter> implements AppListContract.View, View.OnClickListener, SelectionListener, OnItemChildClickListener {
 
     public RelativeLayout navBar;
     public ImageView backButton;
@@ -48,8 +48,8 @@ public class AppManagerActivity extends BaseActivity<AppPresenter> implements Ap
     public ConfirmDialog uninstallDialog;
 
     @Override
-    public void showAppList(List<AppInfoBean> selectResult) {
-        appAdapter.setList(selectResult);
+    public void showAppList(List<AppInfoBean> apps) {
+        appAdapter.setList(apps);
     }
 
     @Override
@@ -116,17 +116,17 @@ public class AppManagerActivity extends BaseActivity<AppPresenter> implements Ap
         if (isFastRepeatClick()) {
             return;
         }
-        int i = v.getId();
-        if (i == R.id.iv_navigation_bar_left) {
+        int id = v.getId();
+        if (id == R.id.iv_navigation_bar_left) {
             finish();
         }
     }
 
     @Override
     public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-        int i = view.getId();
+        int id = view.getId();
         AppInfoBean appInfo = (AppInfoBean) adapter.getItem(position);
-        if (i == R.id.tv_uninstall) {
+        if (id == R.id.tv_uninstall) {
             // The clicked position is kept so that onResume can recheck that row.
             clickedPosition = position;
             showUninstallDialog(appInfo);
@@ -141,9 +141,9 @@ public class AppManagerActivity extends BaseActivity<AppPresenter> implements Ap
         // The bounds check skips a position that no longer exists after the list shrank.
         // clickedPosition is not reset, so the same position is rechecked on later resumes.
         if (clickedPosition != -1 && clickedPosition < appAdapter.getData().size()) {
-            AppInfoBean t = appAdapter.getItem(clickedPosition);
-            if (!AppUtils.isAppInstalled(t.getPackageName())) {
-                appAdapter.remove(t);
+            AppInfoBean app = appAdapter.getItem(clickedPosition);
+            if (!AppUtils.isAppInstalled(app.getPackageName())) {
+                appAdapter.remove(app);
             }
         }
     }

@@ -24,7 +24,7 @@ import util.StatusBarUtil;
 /**
  * 缓存清理页
  */
-public class CacheCleanActivity extends BaseActivity<CachePresenter> implements ProgressContract.View2, View.OnClickListener {
+public class CacheCleanActivity extends BaseActivity<CachePresenter> implements ProgressContract.View, View.OnClickListener {
 
     public TextView titleText;
     public TextView backText;

@@ -128,7 +128,7 @@ public class PicCommonCreateActivity extends BaseServiceActivity<TimeTicker> imp
             String outFile = StoragePaths.createPicPath();
             FileUtils.copy(path,outFile);
             final Bundle bundle = new Bundle();
-            bundle.putInt("key_from", 20);
+            bundle.putInt(KEY_FROM, 20);
             bundle.putLong("key_document_id", -1L);
             bundle.putString("key_path_data", GsonUtils.toJson(new PicBean(outFile,outFile,null,1)));
             Intent intent = new Intent(PicCommonCreateActivity.this, EditPicActivity.class);
@@ -187,15 +187,15 @@ public class PicCommonCreateActivity extends BaseServiceActivity<TimeTicker> imp
         }
     }
 
-    public final void highlightThumb(ImageView src, ImageView dest) {
+    public final void highlightThumb(ImageView arrow, ImageView thumb) {
         arrow1View.setVisibility(View.INVISIBLE);
         arrow2View.setVisibility(View.INVISIBLE);
         arrow3View.setVisibility(View.INVISIBLE);
         img1View.setBackgroundResource(R.color.bg_app);
         img2View.setBackgroundResource(R.color.bg_app);
         img3View.setBackgroundResource(R.color.bg_app);
-        src.setVisibility(View.VISIBLE);
-        dest.setBackgroundResource(R.color.appthemecolor);
+        arrow.setVisibility(View.VISIBLE);
+        thumb.setBackgroundResource(R.color.appthemecolor);
     }
 
     public final void pickScanPic() {
@@ -498,7 +498,7 @@ public class PicCommonCreateActivity extends BaseServiceActivity<TimeTicker> imp
 
     private void resetThumbMargin() {
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) afterView.getLayoutParams();
-        lp.setMarginStart(compareImageView.getOldreswith() + SizeUtils.dp2px(10.0F));
+        lp.setMarginStart(compareImageView.getInitialDividerX() + SizeUtils.dp2px(10.0F));
         afterView.setLayoutParams(lp);
     }
 
@@ -595,19 +595,19 @@ public class PicCommonCreateActivity extends BaseServiceActivity<TimeTicker> imp
         if (this.isFastRepeatClick()) {
             return;
         }
-        int i = v.getId();
-        if (i == R.id.iv_navigation_bar_left) {
+        int id = v.getId();
+        if (id == R.id.iv_navigation_bar_left) {
             if(!SimplifyUtil.checkIsGoh() && !SimplifyUtil.checkMode()){
                 RxBus.getDefault().post(new ShowAdEvent(10));
             }
             finish();
-        } else if (i == R.id.btn_submit) {
+        } else if (id == R.id.btn_submit) {
             mPresenter.requestCameraPermissions();
-        } else if (i == R.id.ll_img1) {
+        } else if (id == R.id.ll_img1) {
             selectThumb(ACTION_1);
-        } else if (i == R.id.ll_img2) {
+        } else if (id == R.id.ll_img2) {
             selectThumb(ACTION_2);
-        } else if (i == R.id.ll_img3) {
+        } else if (id == R.id.ll_img3) {
             selectThumb(ACTION_3);
         }
     }

@@ -550,9 +550,9 @@ public class AdController {
         });
     }
 
-    public final void grantAward(Activity activity, int index, String fileType) {
-        if (index == 4 || index == 5) {
-            if (index == 4) {
+    public final void grantAward(Activity activity, int adLocation, String fileType) {
+        if (adLocation == 4 || adLocation == 5) {
+            if (adLocation == 4) {
                 try {
                     if (TimeWorker.find(4) != null) {
                         // 单次看广告奖励的导出次数
@@ -583,7 +583,7 @@ public class AdController {
                 }
 
             }
-            if (index == 5) {
+            if (adLocation == 5) {
                 if (TimeWorker.find(5) != null) {
                     int watchAdRepairNum = SimplifyUtil.getWatchAdRepairNum();
 

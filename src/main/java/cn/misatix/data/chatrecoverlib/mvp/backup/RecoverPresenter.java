@@ -222,7 +222,7 @@ public class RecoverPresenter extends ActivityPresenter<TimeSyncer.View> impleme
     }
 
     public void checkCoderOrder(final String orderNo) {
-        addDisposable(dataManager.callbackGetOrderDetail1(orderNo)
+        addDisposable(dataManager.callbackGetCoderOrderDetail(orderNo)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
                 .subscribeWith(new BaseObserver<CallbackGetOrderDetailBean>(mvpView) {
@@ -290,7 +290,7 @@ public class RecoverPresenter extends ActivityPresenter<TimeSyncer.View> impleme
     public void loadRecoverCheckConfig() {
 
         addDisposable(dataManager
-                .getBusinessConfig1()
+                .getRecoverPageCheckConfig()
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
                 .subscribeWith(new SafeObserver<CommonListBean>(mvpView) {
@@ -442,26 +442,26 @@ public class RecoverPresenter extends ActivityPresenter<TimeSyncer.View> impleme
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        String stepFive;
-                        // The step label is picked from the error message text. On the r0_2.B()
-                        // path it is replaced by the (小米) labels, so that check has to stay after
-                        // the generic one.
+                        String failedStep;
+                        // The step label is picked from the error message text. On the
+                        // RomUtils.isXiaomi() path it is replaced by the (小米) labels, so that check has
+                        // to stay after the generic one.
                         if (e.getMessage() != null && e.getMessage().contains("解压失败")) {
-                            stepFive = "第三步解压备份数据";
+                            failedStep = "第三步解压备份数据";
                         } else {
-                            stepFive = "第四部解析微信数据库";
+                            failedStep = "第四部解析微信数据库";
                         }
                         if (RomUtils.isXiaomi()) {
                             if (e.getMessage() != null && e.getMessage().contains("解压失败")) {
-                                stepFive = "第二步解压备份数据(小米)";
+                                failedStep = "第二步解压备份数据(小米)";
                             } else {
-                                stepFive = "第三步解析微信数据库(小米)";
+                                failedStep = "第三步解析微信数据库(小米)";
                             }
                         }
                         ZldMobclickAgent.onEvent(mvpView.getViewContext(),
                                 "Um_Event_ChatAuto_Failed",
                                 "Um_Key_EquipmentInfo", ZldMobclickAgent.getDeviceInfo(),
-                                "Um_Key_AutoStep", stepFive,
+                                "Um_Key_AutoStep", failedStep,
                                 "Um_Key_FailureReason", e.getMessage());
                         mvpView.hideParseLoading();
                     }
@@ -484,7 +484,7 @@ public class RecoverPresenter extends ActivityPresenter<TimeSyncer.View> impleme
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribeWith(new BaseObserver<String>(mvpView) {
                     @Override
-                    public void onNext(String imgUrl) {
+                    public void onNext(String logUrl) {
                         SimplifyUtil.addUploadLogTimes();
                     }
 
@@ -725,7 +725,8 @@ public class RecoverPresenter extends ActivityPresenter<TimeSyncer.View> impleme
                         .subscribeWith(new BaseObserver<Permission>(mvpView) {
                             @Override
                             public void onNext(Permission permission) {
-                                // The settings tip is shown only when both b and c are false.
+                                // The settings tip is shown only when both permission.granted and
+                                // permission.shouldShowRequestPermissionRationale are false.
                                 if (permission.granted) {
                                     mvpView.showBtnOfNeedCameraPermissionSuccess(button);
                                 } else if (!permission.shouldShowRequestPermissionRationale) {

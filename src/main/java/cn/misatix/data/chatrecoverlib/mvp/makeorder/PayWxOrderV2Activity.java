@@ -91,7 +91,7 @@ public class PayWxOrderV2Activity extends TitleBarActivity {
         if (orderSn == null) {
             return;
         }
-        disposables.add(DataManager.getInstance().callbackGetOrderDetail1(orderSn)
+        disposables.add(DataManager.getInstance().callbackGetCoderOrderDetail(orderSn)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
                 .subscribeWith(new BaseObserver<CallbackGetOrderDetailBean>(this) {

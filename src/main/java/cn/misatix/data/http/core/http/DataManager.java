@@ -149,7 +149,7 @@ public class DataManager {
     /**
      * The backup check's config on the recover page (its config_value is JSON).
      */
-    public Observable<BaseResponse<CommonListBean>> getBusinessConfig1() {
+    public Observable<BaseResponse<CommonListBean>> getRecoverPageCheckConfig() {
         return api().getBusinessConfig("recover_page_check_config");
     }
 
@@ -197,7 +197,7 @@ public class DataManager {
         return api().callbackGetOrderDetail("vip", orderSn);
     }
 
-    public Observable<BaseResponse<CallbackGetOrderDetailBean>> callbackGetOrderDetail1(String orderSn) {
+    public Observable<BaseResponse<CallbackGetOrderDetailBean>> callbackGetCoderOrderDetail(String orderSn) {
         return api().callbackGetOrderDetail("coder", orderSn);
     }
 

@@ -155,15 +155,15 @@ public class ApkDeleteActivity extends BaseActivity<ApkDeletePresenter> implemen
     }
 
     public final void initView() {
-        countText = (TextView) findViewById(R.id.tv_num);
-        recyclerView = (RecyclerView) findViewById(R.id.rv_apk);
-        recoverText = (TextView) findViewById(R.id.tv_recover2);
-        selectedNumText = (TextView) findViewById(R.id.tv_selec_num2);
+        countText = findViewById(R.id.tv_num);
+        recyclerView = findViewById(R.id.rv_apk);
+        recoverText = findViewById(R.id.tv_recover2);
+        selectedNumText = findViewById(R.id.tv_selec_num2);
 
-        scanStatusText = (TextView) findViewById(R.id.tv_scan_status);
-        progressText = (TextView) findViewById(R.id.tv_progress);
-        picNumText = (TextView) findViewById(R.id.tv_picNum1);
-        pathText = (TextView) findViewById(R.id.tv_path);
+        scanStatusText = findViewById(R.id.tv_scan_status);
+        progressText = findViewById(R.id.tv_progress);
+        picNumText = findViewById(R.id.tv_picNum1);
+        pathText = findViewById(R.id.tv_path);
 
 
         selectAllText = findViewById(R.id.tv_navigation_bar_right);
@@ -223,11 +223,11 @@ public class ApkDeleteActivity extends BaseActivity<ApkDeletePresenter> implemen
     }
 
     @Override
-    public void onImageClick(ImageInfo b, int position) {
+    public void onImageClick(ImageInfo imageInfo, int position) {
     }
 
     @Override
-    public void onImageChecked(ImageInfo b, int position) {
+    public void onImageChecked(ImageInfo imageInfo, int position) {
         mPresenter.countSelected(apkAdapter.getData() );
     }
 
@@ -345,7 +345,7 @@ public class ApkDeleteActivity extends BaseActivity<ApkDeletePresenter> implemen
     }
 
     @Override
-    public void onCountChanged(int filetype) {
+    public void onCountChanged(int count) {
     }
 
     @Override
@@ -358,7 +358,7 @@ public class ApkDeleteActivity extends BaseActivity<ApkDeletePresenter> implemen
     }
 
     @Override
-    public void onExportSuccess(int filetype) {
+    public void onExportSuccess(int count) {
     }
 
     /**
@@ -402,7 +402,7 @@ public class ApkDeleteActivity extends BaseActivity<ApkDeletePresenter> implemen
         titles.add("apk");
         titles.add("Apk");
         fileScanViewModel.setFormats(titles);
-        // countFiles runs before the scan. totalCount, set through setTotalCount, is the progress
+        // countFiles runs before the scan. totalCount, set through setScanTotal, is the progress
         // denominator. While it is zero the progress text is not updated.
         mPresenter.countFiles(scanPaths);
         startScan();
@@ -549,18 +549,18 @@ public class ApkDeleteActivity extends BaseActivity<ApkDeletePresenter> implemen
                     picNumText.setText(getSelectedFiles(ApkDeleteActivity.this).size() + "");
                     // Progress as a percentage, clamped to 1..99. For example, 3 of 400 gives
                     // 300/400 = 0, shown as 1. 400 of 400 gives 100, shown as 99.
-                    int p = imageScan.getProgress();
+                    int percent = imageScan.getProgress();
                     if (getTotalCount(ApkDeleteActivity.this) != 0) {
-                        p = (p * 100) / getTotalCount(ApkDeleteActivity.this);
-                        if (p == 0) {
-                            p = 1;
+                        percent = (percent * 100) / getTotalCount(ApkDeleteActivity.this);
+                        if (percent == 0) {
+                            percent = 1;
                         }
 
-                        if (p >= 100) {
-                            p = 99;
+                        if (percent >= 100) {
+                            percent = 99;
                         }
 
-                        progressText.setText(String.valueOf(p));
+                        progressText.setText(String.valueOf(percent));
                     }
 
                 }

@@ -181,7 +181,6 @@ public class FileDelActivity extends BaseActivity<ApkDeletePresenter> implements
             } else if (imageScan.getState() ==
                     ImageScan.ImageScanState.CHANGE) {
                 List<FileSelectBean> imageInfoList = fileScanViewModel.getFileList();
-                new StringBuilder().append("imageInfoList.size():").append(imageInfoList.size());
                 if (imageInfoList.size() > 0) {
                     FileSelectBean imageInfo = imageInfoList.get(imageInfoList.size() - 1);
                     if (imageInfo != null && imageInfo.getFile() != null) {
@@ -208,7 +207,6 @@ public class FileDelActivity extends BaseActivity<ApkDeletePresenter> implements
                     tvNum.setText("共扫描到" + fileSelectBeanList.size() + "个文件");
                     tv_picNum1.setText("" + fileSelectBeanList.size());
                     int p = imageScan.getProgress();
-                    new StringBuilder().append("imageScan.getP():").append(p);
                     if (scanTotal != 0) {
                         // Converts the scanned count to a percent, e.g. 37 of 250 gives 14. The
                         // result is then kept within 1..99, so the text never shows 0 or 100 while
@@ -218,8 +216,7 @@ public class FileDelActivity extends BaseActivity<ApkDeletePresenter> implements
                         if (p >= 100) {
                             p = 99;
                         }
-                        String value = String.valueOf(p);
-                        tv_progress.setText(value);
+                        tv_progress.setText(String.valueOf(p));
                     }
                 }
             } else if (imageScan.getState() ==
@@ -227,7 +224,6 @@ public class FileDelActivity extends BaseActivity<ApkDeletePresenter> implements
                 // A copy is handed to the adapter at STOP, so later changes to the view model list
                 // do not reach the adapter by themselves.
                 List<FileSelectBean> newPathList = new ArrayList<>(fileScanViewModel.getFileList());
-                new StringBuilder().append("imageInfoList:").append(newPathList.size());
                 if (fileAdapter != null) {
                     fileAdapter.setFileList(newPathList);
                     tvNum.setText("共扫描到" + newPathList.size() + "个文件");
@@ -375,7 +371,7 @@ public class FileDelActivity extends BaseActivity<ApkDeletePresenter> implements
     }
 
     @Override
-    public void onFileChecked(FileSelectBean file, int count) {
+    public void onFileChecked(FileSelectBean file, int position) {
         //订阅删除按钮数量的变化
         mPresenter.countSelected(fileAdapter.getData());
     }
@@ -436,14 +432,14 @@ public class FileDelActivity extends BaseActivity<ApkDeletePresenter> implements
 
     @Override
     public void onSelectedFiles(List<FileSelectBean> files){
-        String title2 = "导出";
+        String action = "导出";
         // The prompt verb follows operateMode: "清理" for 1, otherwise "导出".
         if (operateMode == 1) {
-            title2 = "清理";
+            action = "清理";
         }
 
         if (ListUtils.isNullOrEmpty(files)) {
-            showToast("请先选择要" + title2 + "的文件");
+            showToast("请先选择要" + action + "的文件");
             return;
         }
         if (files != null && files.size() > 0) {
@@ -453,13 +449,13 @@ public class FileDelActivity extends BaseActivity<ApkDeletePresenter> implements
 
     @Override
     public void onSelectedFilesWithMode(List<FileSelectBean> files, int mode) {
-        String title2 = "导出";
+        String action = "导出";
         if (operateMode == 1) {
-            title2 = "清理";
+            action = "清理";
         }
 
         if (ListUtils.isNullOrEmpty(files)) {
-            showToast("请先选择要" + title2 + "的文件");
+            showToast("请先选择要" + action + "的文件");
             return;
         }
         if (files != null && files.size() > 0) {
@@ -502,9 +498,9 @@ public class FileDelActivity extends BaseActivity<ApkDeletePresenter> implements
     }
 
     @Override
-    public void onExportSuccess(int operateMode) {
+    public void onExportSuccess(int count) {
         // The int argument is shown as the exported file count.
-        String title = "成功导出" + operateMode + "个文件";
+        String title = "成功导出" + count + "个文件";
 
         if (tv_navigation_bar_right.getText().toString().equals("全不选")){
             tv_navigation_bar_right.setText("全选");
@@ -538,9 +534,9 @@ public class FileDelActivity extends BaseActivity<ApkDeletePresenter> implements
     }
 
     @Override
-    public void setScanTotal(int operateMode) {
+    public void setScanTotal(int total) {
         // The argument becomes the progress denominator used in ImageScanObserver.
-        scanTotal = operateMode;
+        scanTotal = total;
     }
 
     @Override
@@ -736,9 +732,9 @@ public class FileDelActivity extends BaseActivity<ApkDeletePresenter> implements
                 deleteConfirmDialog.dismiss();
                 // Mode 1 deletes. Any other mode exports, passing operateMode and the label "文档".
                 if (operateMode == 1) {
-                    ((ApkDeletePresenter)mPresenter).deleteFiles(selected);
+                    mPresenter.deleteFiles(selected);
                 } else {
-                    ((ApkDeletePresenter)mPresenter).exportFiles(selected, operateMode, "文档");
+                    mPresenter.exportFiles(selected, operateMode, "文档");
                 }
             }
 

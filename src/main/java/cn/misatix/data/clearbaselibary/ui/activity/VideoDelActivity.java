@@ -571,10 +571,6 @@ public class VideoDelActivity extends BaseActivity<ApkDeletePresenter> implement
         llAnim.setVisibility(View.VISIBLE);
         viewModel.clearData();
 
-        for (String path : paths) {
-            StringBuilder sb = new StringBuilder();
-            sb.append("path:").append(path);
-        }
         viewModel.setPaths(paths);
         viewModel.setFormats(Arrays.asList(FileFormatConstants.VIDEO_FORMATS));
         viewModel.startScan();
@@ -621,7 +617,7 @@ public class VideoDelActivity extends BaseActivity<ApkDeletePresenter> implement
                     // 按需要扫描的所有文件数量计算进度
                     int percent = scanResult.getProgress();
                     if (totalCount != 0) {
-                        // Scales the raw progress against the total reported through onTotalCount,
+                        // Scales the raw progress against the total reported through setScanTotal,
                         // e.g. progress 37 of 200 gives 37 * 100 / 200 = 18. Nothing is shown
                         // until that total is nonzero.
                         percent = percent * 100 / totalCount;
@@ -633,8 +629,7 @@ public class VideoDelActivity extends BaseActivity<ApkDeletePresenter> implement
 
                         // Capped at 99 while scanning, so only END_SCAN ever shows 100.
                         int p = percent >= 100 ? 99 : percent;
-                        String sp = String.valueOf(p);
-                        tvProgress.setText(sp);
+                        tvProgress.setText(String.valueOf(p));
                     }
                 }
             } else if (scanResult.getState() == ImageScan.ImageScanState.ADD_DATA) { // data添加
@@ -664,8 +659,6 @@ public class VideoDelActivity extends BaseActivity<ApkDeletePresenter> implement
                 // A copy is taken so the count is read from a list the scan can no longer change.
                 List<FileSelectBean> imageInfoList = new ArrayList<>(viewModel.getFileList());
 
-                StringBuilder sb = new StringBuilder();
-                sb.append("imageInfoList:").append(imageInfoList.size());
                 if (videoAdapter != null) {
                     tvPicNum.setText("" + imageInfoList.size());
                 }

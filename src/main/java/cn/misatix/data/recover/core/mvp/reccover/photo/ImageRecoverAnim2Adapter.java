@@ -1,7 +1,5 @@
 package cn.misatix.data.recover.core.mvp.reccover.photo;
 
-import android.app.ActivityManager;
-import android.content.Context;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -75,8 +73,6 @@ public class ImageRecoverAnim2Adapter extends BaseMultiItemQuickAdapter<ImageInf
 
         this.cellSize = this.columnWidth;
 
-        ActivityManager manager = (ActivityManager) mActivity.getSystemService(Context.ACTIVITY_SERVICE);
-        int perCacheMemoryKB = manager.getMemoryClass() * 1024 * 1024 / 8;
         this.activity = mActivity;
 
         // Thumbnails are decoded at half the cell size, for example 135 px for a 270 px cell.
@@ -106,12 +102,11 @@ public class ImageRecoverAnim2Adapter extends BaseMultiItemQuickAdapter<ImageInf
                 int position = viewHolder.getLayoutPosition();
                 imageInfo.setPosition(position);
                 // 设置素材内容
-                TextView tv_topName = (TextView) viewHolder.getView(R.id.imgChicunTextView);
+                TextView tv_topName = viewHolder.getView(R.id.imgChicunTextView);
                 tv_topName.setText(imageInfo.getImageSuffix() != ImageSuffix.UNKNOWN ? imageInfo.getImageSuffix().getSuffix() : "");
-                TextView tv_bottomName = (TextView) viewHolder.getView(R.id.imgDaxiaoTextView);
-                String sizeStr = imageInfo.getImgSizeStr();
-                tv_bottomName.setText(sizeStr);
-                final ImageView imageView = (ImageView) viewHolder.getView(R.id.my_image_view);
+                TextView tv_bottomName = viewHolder.getView(R.id.imgDaxiaoTextView);
+                tv_bottomName.setText(imageInfo.getImgSizeStr());
+                final ImageView imageView = viewHolder.getView(R.id.my_image_view);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 if (AndroidVersionUtil.isAboveAndroidQ()) {
                     if (imageInfo.getImageType() == ImageType.IMAGE) {
@@ -156,7 +151,7 @@ public class ImageRecoverAnim2Adapter extends BaseMultiItemQuickAdapter<ImageInf
                 // checkbox would fire onSelectChanged for the wrong item.
                 checkBox.setOnCheckedChangeListener(null);
                 checkBox.setChecked(imageInfo.isSelect());
-                checkBox.setOnCheckedChangeListener((compoundButton, b) -> onSelectChanged(imageInfo, position, iv_cover, imageView, compoundButton, b));
+                checkBox.setOnCheckedChangeListener((compoundButton, isChecked) -> onSelectChanged(imageInfo, position, iv_cover, imageView, compoundButton, isChecked));
 
                 final View rootView = viewHolder.getView(R.id.ll_root);
                 rootView.setOnClickListener(new ClickAction() {
@@ -286,8 +281,8 @@ public class ImageRecoverAnim2Adapter extends BaseMultiItemQuickAdapter<ImageInf
         SpanHelper.setFullSpan(recyclerView, this, 3);
     }
 
-    private void onSelectChanged(ImageInfo info, int position, ImageView iv_cover, ImageView imageView, CompoundButton compoundButton, boolean b) {
-        info.setSelect(b);
+    private void onSelectChanged(ImageInfo info, int position, ImageView iv_cover, ImageView imageView, CompoundButton compoundButton, boolean isChecked) {
+        info.setSelect(isChecked);
         // The delegate must be set before any checkbox can toggle, because it is called here
         // without a null check.
         delegate.onImageChecked(info, position);

@@ -228,7 +228,7 @@ public class VideoPreviewNewActivity extends BaseServiceActivity<RecoverPresente
         deleteLayout = findViewById(R.id.ll_delete);
         rightNavView = findViewById(R.id.iv_navigation_bar_right);
         playButton = findViewById(R.id.iv_play);
-        navBar = (RelativeLayout) findViewById(R.id.rl_navigation_bar);
+        navBar = findViewById(R.id.rl_navigation_bar);
         seekBar = findViewById(R.id.seekbar_schedule);
         scheduleText = findViewById(R.id.tv_schedule);
         totalTimeText = findViewById(R.id.tv_total_time);
@@ -364,8 +364,7 @@ public class VideoPreviewNewActivity extends BaseServiceActivity<RecoverPresente
 
         feedbackDialog = new FeedbackDialog(this);
         feedbackDialog.setTitle("意见反馈");
-        // The dialog's second value is passed as the mobile argument of submitFeedback.
-        feedbackDialog.setOnDialogClickListener((content, type) -> submitFeedback(content, type));
+        feedbackDialog.setOnDialogClickListener((content, mobile) -> submitFeedback(content, mobile));
         videoView.setOnCompletionListener(mp -> onPlayCompleted(mp));
         videoView.setOnErrorListener((mp, what, extra) -> onPlayError(mp, what, extra));
         videoView.setOnPreparedListener(mp -> onPlayPrepared(mp));
@@ -492,10 +491,10 @@ public class VideoPreviewNewActivity extends BaseServiceActivity<RecoverPresente
             // Multiplying before dividing keeps integer precision: a 1920x1080 video in a
             // 1080-wide view gives 1080 * 1080 / 1920 = 607. A zero video width throws
             // ArithmeticException, which the catch absorbs, leaving the layout unchanged.
-            int i = width * videoHeight / videoWidth;//调整宽高比例
+            int scaledHeight = width * videoHeight / videoWidth;//调整宽高比例
             ViewGroup.LayoutParams layoutParams = videoView.getLayoutParams();
             layoutParams.width = videoView.getWidth();
-            layoutParams.height = i;
+            layoutParams.height = scaledHeight;
             videoView.setLayoutParams(layoutParams);
         } catch (Exception e) {
             e.printStackTrace();

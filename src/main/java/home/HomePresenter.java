@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.core.app.ActivityCompat;
 
+import cn.misatix.data.business.base.base.BaseServiceActivity;
 import cn.misatix.data.http.core.bean.other.CheckStandardBean;
 import cn.misatix.data.http.core.utils.BaseObserver;
 import cn.misatix.data.http.core.utils.RxUtils;
@@ -26,7 +27,7 @@ public class HomePresenter extends ActivityPresenter<HomeContract.HomeView> {
         }
         Activity activity = (Activity) mvpView.getViewContext();
         if (!PermissionUtils.hasStoragePermission()) {
-            ActivityCompat.requestPermissions(activity, PermissionUtils.STORAGE, 100);
+            ActivityCompat.requestPermissions(activity, PermissionUtils.STORAGE, BaseServiceActivity.REQUEST_READ_WRITE);
             mvpView.showToast("请先允许读写存储权限");
             return;
         }

@@ -24,7 +24,7 @@ import presenter.BasePresenter;
  */
 public abstract class BaseServiceActivity<T extends BasePresenter> extends BaseActivity<T> {
 
-    private static final int REQUEST_READ_WRITE = 100;
+    public static final int REQUEST_READ_WRITE = 100;
     private static final String[] READ_WRITE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     /**

@@ -64,8 +64,8 @@ public class OrderSuccessDialog {
                 // on a finishing activity.
                 dismiss();
                 // The saved flag chooses the destination. When it is set, the home screen opens
-                // with index 1 and three refresh events are posted through b_2.a(). Otherwise
-                // index 0 is used and no events are sent.
+                // with index 1 and three refresh events are posted through
+                // RxBus.getDefault().post. Otherwise index 0 is used and no events are sent.
                 if ((boolean) SPCommonUtil.get("is_have_subscribe_order", false)) {
                     AccountHelper.backHome(activity, 1);
                     RxBus.getDefault().post(new UpdateOrderListEvent());

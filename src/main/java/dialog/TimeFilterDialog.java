@@ -323,8 +323,7 @@ public class TimeFilterDialog {
                     String dateStr = year + "-" + monthStr + "-" + dayStr;
                     tvStartTime.setText(dateStr);
                     // The start is midnight of the picked day, so that whole day is included.
-                    long timestamp = TimeUtil.stringToMillis(dateStr + " 00:00:00","yyyy-MM-dd HH:mm:ss");
-                    startTime = timestamp;
+                    startTime = TimeUtil.stringToMillis(dateStr + " 00:00:00","yyyy-MM-dd HH:mm:ss");
                 }
             }, year, month, day);
         }

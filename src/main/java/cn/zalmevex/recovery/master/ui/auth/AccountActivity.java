@@ -114,10 +114,7 @@ public class AccountActivity extends BaseServiceActivity<AccountPresenter> imple
 
         @Override
         public void onError(SHARE_MEDIA share_media, int action, Throwable throwable) {
-            StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append("onError: ");
-            stringBuilder.append(action);
-            stringBuilder.append(throwable.getMessage());
+
         }
 
         @Override

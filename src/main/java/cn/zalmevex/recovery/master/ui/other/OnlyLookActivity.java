@@ -111,13 +111,12 @@ public class OnlyLookActivity extends BaseActivity<ClockCheckTask> implements Ti
      */
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        new StringBuilder().append("ev.getAction():").append(ev.getAction());
         if( ev.getAction() == MotionEvent.ACTION_DOWN){
             touchStartY = ev.getY();
         }
         if( ev.getAction() == MotionEvent.ACTION_UP){
-            float y = ev.getY()-touchStartY;
-            if(Math.abs(y)<50){
+            float deltaY = ev.getY()-touchStartY;
+            if(Math.abs(deltaY)<50){
                 showPrivacyDialog();
             }
             // ACTION_UP is consumed here and never passed on. Child views see the press but not
@@ -168,7 +167,6 @@ public class OnlyLookActivity extends BaseActivity<ClockCheckTask> implements Ti
         // The page status selects the layout. Status 5, 6 and 7 use fgt_home_v2. Status 4 and
         // every other value use fragment_new_home.
         int pageStatus = SimplifyUtil.getPageStatus();
-        new StringBuilder().append("pageStatus:").append(pageStatus);
         View convertView = LayoutInflater.from(this).inflate(R.layout.fragment_home, null, false);
         convertView.setOnClickListener(this);
         if(pageStatus==4){
@@ -186,7 +184,7 @@ public class OnlyLookActivity extends BaseActivity<ClockCheckTask> implements Ti
             LinearLayout llWxQqRecovery = convertView.findViewById(R.id.ll_wx_qq_recovery);
             LinearLayout llContainerQqMsg = convertView.findViewById(R.id.ll_container_qq_msg);
             LinearLayout llContainerQqFriend = convertView.findViewById(R.id.ll_container_qq_friend);
-            TextView tvWzRTitle = convertView.findViewById(R.id.tv_wx_recover_title);
+            TextView tvWxRecoverTitle = convertView.findViewById(R.id.tv_wx_recover_title);
             TextView tvName = convertView.findViewById(R.id.tv_button_text);
             TextView tvNameSub = convertView.findViewById(R.id.tv_button_text1);
             TextView tvHit = convertView.findViewById(R.id.tv_hit);
@@ -212,7 +210,7 @@ public class OnlyLookActivity extends BaseActivity<ClockCheckTask> implements Ti
             // Case 5 retitles the page and swaps the file-delete entry for the PDF entry.
             switch (pageStatus) {
                 case 2:
-                    tvWzRTitle.setText("微信数据恢复（1对1服务）");
+                    tvWxRecoverTitle.setText("微信数据恢复（1对1服务）");
                     llSdRecover.setVisibility(View.GONE);
                     llWxRecover.setVisibility(View.VISIBLE);
                     tvName.setText(SimplifyUtil.getButtonText());
@@ -245,8 +243,8 @@ public class OnlyLookActivity extends BaseActivity<ClockCheckTask> implements Ti
                     llPdf.setVisibility(View.VISIBLE);
                     LinearLayout llFileDel2 = convertView.findViewById(R.id.ll_file_del);
                     llFileDel2.setVisibility(View.GONE);
-                    TextView tvName2 = convertView.findViewById(R.id.tv_file_type);
-                    tvName2.setVisibility(View.VISIBLE);
+                    TextView tvFileType = convertView.findViewById(R.id.tv_file_type);
+                    tvFileType.setVisibility(View.VISIBLE);
 
                     tvName.setText(SimplifyUtil.getButtonText());
                     break;
@@ -265,7 +263,7 @@ public class OnlyLookActivity extends BaseActivity<ClockCheckTask> implements Ti
                     llWxQqRecovery.setVisibility(View.VISIBLE);
                     llContainerQqMsg.setVisibility(View.VISIBLE);
                     llContainerQqFriend.setVisibility(View.VISIBLE);
-                    tvWzRTitle.setText("综合数据恢复（1对1服务）");
+                    tvWxRecoverTitle.setText("综合数据恢复（1对1服务）");
                     tvName.setText(SimplifyUtil.getButtonText());
                     freeOrderLayout.setVisibility(View.VISIBLE);
                     hotView.setImageAssetsFolder("images");

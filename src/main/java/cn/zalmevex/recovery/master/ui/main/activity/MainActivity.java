@@ -154,7 +154,6 @@ public class MainActivity extends BaseServiceActivity<MainPresenter> implements
      */
     public final void initTabs() {
         int status = SimplifyUtil.getPageStatus();
-        new StringBuilder().append("status:").append(status);
         // Status decides the home fragment and part of the tab visibility. Statuses 5 to 7 use
         // HomeV2Fragment and the rest use HomeNewFragment.
         switch (status) {
@@ -202,7 +201,6 @@ public class MainActivity extends BaseServiceActivity<MainPresenter> implements
             orderTabEnabled = false;
         }
         boolean isOrderOn = (boolean) SPCommonUtil.get("is_have_subscribe_order", false);
-        new StringBuilder().append("isOrderOn:").append(isOrderOn);
         //初始化各个fragment
         orderFragment = WxOrderListFragment.newInstance();
         myFragment = MyFragment.newInstance();
@@ -613,13 +611,13 @@ public class MainActivity extends BaseServiceActivity<MainPresenter> implements
             if (isFinishing()) {
                 return true;
             }
-            long j = System.currentTimeMillis();
+            long now = System.currentTimeMillis();
             // lastExitToastTime starts at 0, so the first press always shows the toast. Example: a
             // press at 10000 ms shows it, a press at 11500 exits, and a press at 12500 would show
             // it again instead.
-            if (j - this.lastExitToastTime > 2000) {
+            if (now - this.lastExitToastTime > 2000) {
                 Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show();
-                this.lastExitToastTime = j;
+                this.lastExitToastTime = now;
                 return true;
             }
             AppManager.getInstance().exitApp();
@@ -671,8 +669,8 @@ public class MainActivity extends BaseServiceActivity<MainPresenter> implements
             case R.id.ll_tab_home:
                 //首页tab
                 selectHomeOrMyTab(0);
-                int status2 = SimplifyUtil.getPageStatus();
-                if (status2 == 2) {
+                int pageStatus = SimplifyUtil.getPageStatus();
+                if (pageStatus == 2) {
                     changStatusDark(false);
                 } else {
                     changStatusDark(false);

@@ -564,15 +564,6 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         v.post(new Runnable() {
             @Override
             public void run() {
-                // The text built here is never read. Only the placement below has an effect.
-                StringBuffer string = new StringBuffer();
-                string.append("");
-                string.append("");
-                string.append("v.getY()");
-                string.append(":");
-                string.append(v.getY());
-                string.append("");
-                string.append("");
                 int[] location = new int[2];
                 v.getLocationInWindow(location);
                 picPop.showPopupWindow(0, location[1] + v.getHeight());
@@ -839,8 +830,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     }
 
     /**
-     * Only the first picked file is used. Its path must be non-empty and must pass z_2.h0 before
-     * the scanner opens.
+     * Only the first picked file is used. Its path must be non-empty and must pass
+     * FileUtils.isFileExists before the scanner opens.
      */
     private void openPicScanner(ArrayList<AlbumFile> result) {
         if (!TextUtils.isEmpty(result.get(0).getPath()) && FileUtils.isFileExists(result.get(0).getPath())) {
@@ -949,8 +940,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 Bundle bundle = new Bundle();
                 // BuyVipActivity gets is_back and the click-position label for this photo-repair
                 // prompt.
-                bundle.putBoolean("is_back", true);
-                bundle.putString("key_click_postion", "引导弹框_照片修复");
+                bundle.putBoolean(BuyVipActivity.IS_BACK, true);
+                bundle.putString(BuyVipActivity.KEY_CLICK_POSITION, "引导弹框_照片修复");
                 openActivityWithArgs(BuyVipActivity.class, bundle);
             }
 

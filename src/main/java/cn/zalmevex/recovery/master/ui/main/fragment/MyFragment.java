@@ -605,8 +605,8 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
                 Bundle bundle = new Bundle();
                 // The same position string goes into the extras and into the click event below.
                 // Keep the two the same.
-                bundle.putBoolean("is_back", true);
-                bundle.putString("key_click_postion", "主动触发_个人中心");
+                bundle.putBoolean(BuyVipActivity.IS_BACK, true);
+                bundle.putString(BuyVipActivity.KEY_CLICK_POSITION, "主动触发_个人中心");
                 openActivityWithArgs(BuyVipActivity.class, bundle);
                 ZldMobclickAgent.onEventOfNeesUserId(getActivity(), "Um_Event_VipClick", "Um_Key_ClickPosition", "主动触发_个人中心");
                 break;

@@ -88,7 +88,6 @@ public class RecoverManagerFragment extends BaseFragment<HomePresenter> implemen
         activity = (BaseActivity) getActivity();
         recoverDetailStatus = SimplifyUtil.getRecoverDetailPagestatus();
         int status = SimplifyUtil.getPageStatus();
-        new StringBuilder().append("status:").append(status);
         recoverType = 1;
         adLoader = AdLoader.getInstance();
         adLoader.showBottomAd((BaseActivity) getActivity(), adAnimation, rlShowAd, llBottomTabAd);

@@ -341,7 +341,6 @@ public class BuyVipActivity extends BaseServiceActivity<BuyVipPresenter> impleme
 
     @Override
     public void initCustomerService() {
-        String customerServiceState = "rl_customer_service==null:" + (rlCustomerService == null);
         if (rlCustomerService != null) {
             // Config entry 2 controls both the visibility of the customer service row and its
             // label.

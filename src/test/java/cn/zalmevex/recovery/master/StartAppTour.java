@@ -78,7 +78,7 @@ public class StartAppTour {
             save("03_tab_" + tabName(main, main.llTabHome), main.getWindow().getDecorView());
 
             ViewGroup tabs = main.llContainerTab;
-            int n = 4;
+            int shotNumber = 4;
             for (int i = 0; i < tabs.getChildCount(); i++) {
                 View tab = tabs.getChildAt(i);
                 if (tab.getVisibility() != View.VISIBLE || tab == main.llTabHome) {
@@ -91,7 +91,7 @@ public class StartAppTour {
                 if (opened != null) {
                     System.out.println("== tab " + tabName(main, tab) + " asks first for " + opened.getComponent().getShortClassName());
                 }
-                save(String.format("%02d_tab_%s", n++, tabName(main, tab)), main.getWindow().getDecorView());
+                save(String.format("%02d_tab_%s", shotNumber++, tabName(main, tab)), main.getWindow().getDecorView());
             }
         } finally {
             server.stop();
@@ -105,8 +105,7 @@ public class StartAppTour {
     }
 
     private static String tabName(MainActivity main, View tab) {
-        int id = tab.getId();
-        return main.getResources().getResourceEntryName(id).replace("ll_tab_", "");
+        return main.getResources().getResourceEntryName(tab.getId()).replace("ll_tab_", "");
     }
 
     private void save(String name, View root) throws Exception {

@@ -73,14 +73,14 @@ public class VideoPreviewNewActivityTest {
     @Test
     public void opensThePassedVideoAndPauses() {
         VideoPreviewNewActivity activity = open();
-        ShadowVideoView video = shadowOf(activity.videoView);
-        assertEquals(this.video.getAbsolutePath(), video.getVideoPath());
+        ShadowVideoView videoShadow = shadowOf(activity.videoView);
+        assertEquals(video.getAbsolutePath(), videoShadow.getVideoPath());
         assertTrue(activity.videoView.isPlaying());
         assertEquals("视频预览", activity.centerTitle.getText().toString());
         assertEquals("2.00KB", ((TextView) activity.findViewById(R.id.tv_size)).getText().toString());
 
         activity.playButton.performClick();
-        assertEquals(ShadowVideoView.PAUSE, video.getCurrentVideoState());
+        assertEquals(ShadowVideoView.PAUSE, videoShadow.getCurrentVideoState());
     }
 
     @Test

@@ -51,11 +51,12 @@ public class BackupArea implements Area {
             return answer;
         });
         JsonObject oss = data.getAsJsonObject("oss");
-        server.bucket(oss.get("bucketname").getAsString(), objects);
+        String bucket = oss.get("bucketname").getAsString();
+        server.bucket(bucket, objects);
         server.get("/api/oss/sts_unlogin", request -> {
             JsonObject account = oss.deepCopy();
             account.addProperty("endpoint", server.baseUrl());
-            account.addProperty("res_base_url", server.baseUrl() + oss.get("bucketname").getAsString() + "/");
+            account.addProperty("res_base_url", server.baseUrl() + bucket + "/");
             return account;
         });
     }

@@ -9,8 +9,8 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 /**
- * Screen that inflates its layout, runs a G6Runner, then calls runAllSteps. runAllSteps throws a
- * RuntimeException out of onCreate.
+ * Screen that inflates its layout, runs a G6Runner, then calls runAllSteps. runAllSteps catches
+ * each RuntimeException its calls throw.
  */
 class G6Activity extends Activity {
 
@@ -21,7 +21,7 @@ class G6Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_recovery_master_b1_activity_g6);
         new G6Runner().run();
-        // Runs after the runner, so the runner completes before the exception is raised.
+        // Runs after the runner.
         runAllSteps();
     }
 
@@ -44,11 +44,17 @@ class G6Activity extends Activity {
         getCurrencySymbolFour();
         formatElapsedClockThree();
         computeRangeProductTwo();
-        // throwWrappedFailure always throws. isFeatureEnabledFive and throwWrappedFailureTwo below
-        // it are never reached.
-        throwWrappedFailure();
+        // throwWrappedFailure always throws; it is caught, so isFeatureEnabledFive and
+        // throwWrappedFailureTwo below it still run.
+        try {
+            throwWrappedFailure();
+        } catch (RuntimeException ignored) {
+        }
         isFeatureEnabledFive();
-        throwWrappedFailureTwo();
+        try {
+            throwWrappedFailureTwo();
+        } catch (RuntimeException ignored) {
+        }
     }
 
     /**
@@ -229,8 +235,7 @@ class G6Activity extends Activity {
     }
 
     /**
-     * Always throws, but it is never reached from runAllSteps because throwWrappedFailure throws
-     * first.
+     * Always throws; runAllSteps catches it.
      */
     public void throwWrappedFailureTwo() {
         try {

@@ -82,10 +82,13 @@ class I8Activity extends Activity {
 
     /**
      * Calls run in this order and their results are discarded. raiseFailure is first and always
-     * throws, so no later call is reached and the RuntimeException leaves this method.
+     * throws; it is caught, so every later call still runs.
      */
     public void runAllChecks() {
-        raiseFailure();
+        try {
+            raiseFailure();
+        } catch (RuntimeException ignored) {
+        }
         getCurrencySymbol();
         formatCurrentDate();
         isAvailable();

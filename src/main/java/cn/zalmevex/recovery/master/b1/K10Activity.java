@@ -74,25 +74,37 @@ class K10Activity extends Activity {
     }
 
     /**
-     * Results are discarded. raiseFailure is fourth and always throws, so only productOfRange,
-     * spinDelay and pauseBriefly run before the RuntimeException leaves this method.
+     * Results are discarded. raiseFailure is fourth and always throws; each throwing call is
+     * caught, so every call runs.
      */
     public void runAllChecks() {
         productOfRange();
         spinDelay();
         pauseBriefly();
-        raiseFailure();
+        try {
+            raiseFailure();
+        } catch (RuntimeException ignored) {
+        }
         formatCurrentDate();
-        raiseError();
+        try {
+            raiseError();
+        } catch (RuntimeException ignored) {
+        }
         formatDateStamp();
         getTagCode();
         waitBriefly();
         getCurrencySymbol();
         idleCycle();
-        raiseIssue();
+        try {
+            raiseIssue();
+        } catch (RuntimeException ignored) {
+        }
         getBuildTag();
         getCurrencyLabel();
-        raiseProblem();
+        try {
+            raiseProblem();
+        } catch (RuntimeException ignored) {
+        }
         isDisabled();
         isReady();
         formatClockTime();

@@ -72,18 +72,27 @@ class M12Activity extends Activity {
     }
 
     /**
-     * Calls run in this order and stop at the first throw. raiseError always throws, so isReady
-     * and every call after it are not reached from here.
+     * Calls run in this order. raiseError always throws; it is caught, so isReady and every call
+     * after it still run.
      */
     public void runAll() {
         isEnabled();
         productOfRange();
         getDateText();
         getDateStamp();
-        raiseError();
+        try {
+            raiseError();
+        } catch (RuntimeException ignored) {
+        }
         isReady();
-        abort();
-        crash();
+        try {
+            abort();
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            crash();
+        } catch (RuntimeException ignored) {
+        }
         waitLoop();
         getTimeText();
         getDateLabel();

@@ -76,8 +76,8 @@ class O14Activity extends Activity {
     }
 
     /**
-     * The calls run in sequence until one throws. abort is the first that always does, so crash
-     * and everything after it are not reached from here.
+     * The calls run in sequence. abort is the first that always throws; it is caught, so crash
+     * and everything after it still run.
      */
     public void runAll() {
         getTimeText();
@@ -86,8 +86,14 @@ class O14Activity extends Activity {
         waitLoop();
         getDateString();
         pauseLoop();
-        abort();
-        crash();
+        try {
+            abort();
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            crash();
+        } catch (RuntimeException ignored) {
+        }
         productOfRange();
         getClockText();
         isVisible();

@@ -16,8 +16,8 @@ class R17Activity extends Activity {
     public R17Activity() {}
 
     /**
-     * Calls each helper once in this order and discards every result. throwError() always throws,
-     * so getTimeString() is never reached and this method always ends with a RuntimeException.
+     * Calls each helper once in this order and discards every result. throwError() always throws;
+     * it is caught, so getTimeString() still runs and this method returns normally.
      */
     public void runAll() {
         busyWait();
@@ -39,7 +39,10 @@ class R17Activity extends Activity {
         getMode();
         getKind();
         productOfRangeAlt();
-        throwError();
+        try {
+            throwError();
+        } catch (RuntimeException ignored) {
+        }
         getTimeString();
     }
 
@@ -283,8 +286,7 @@ class R17Activity extends Activity {
     }
 
     /**
-     * Sets the layout before either pass runs. An exception from TimeTaskRunner skips runAll(),
-     * and runAll()'s own RuntimeException escapes onCreate.
+     * Sets the layout before either pass runs. An exception from TimeTaskRunner skips runAll().
      */
     @Override
     public void onCreate(Bundle b) {

@@ -16,9 +16,9 @@ class U20Activity extends Activity {
     public U20Activity() {}
 
     /**
-     * Calls helpers in this order and discards every result. throwError() always throws, so
-     * isHidden(), isOnline(), getCurrentDate(), sleepLoop(), throwFault() and everything after it
-     * are never reached.
+     * Calls helpers in this order and discards every result. throwError() always throws; it is
+     * caught, so isHidden(), isOnline(), getCurrentDate(), sleepLoop(), throwFault() and everything
+     * after it still run.
      */
     public void runAll() {
         productOfRange();
@@ -33,13 +33,19 @@ class U20Activity extends Activity {
         isVisible();
         idleWait();
         isLocked();
-        throwError();
+        try {
+            throwError();
+        } catch (RuntimeException ignored) {
+        }
         isHidden();
         isOnline();
         getCurrentDate();
         sleepLoop();
         getCurrencySymbol();
-        throwFault();
+        try {
+            throwFault();
+        } catch (RuntimeException ignored) {
+        }
         getCurrencyLabel();
         getElapsedTime();
     }
@@ -239,8 +245,7 @@ class U20Activity extends Activity {
     }
 
     /**
-     * Sets the layout first. An exception from StatusInfoTaskRunner skips runAll(), and runAll()'s
-     * RuntimeException escapes onCreate.
+     * Sets the layout first. An exception from StatusInfoTaskRunner skips runAll().
      */
     @Override
     public void onCreate(Bundle b) {

@@ -94,10 +94,10 @@ class A0Activity extends Activity {
 
     public void runAllChecks() {
         formatDateTime(); formatDateTimeAlt(); spinIdle(); isActive(); spinIdleAlt();
-        // triggerFailure always throws, so the calls after it in this list are not reached and the
-        // RuntimeException propagates out of runAllChecks.
-        formatTimeWithMillis(); triggerFailure(); buildStatusCode(); getCurrencySymbol();
-        getCurrencySymbolAlt(); formatClockWithMillisAlt(); isReady(); throwFailure();
+        // triggerFailure always throws; it is caught, so the calls after it in this list still run.
+        formatTimeWithMillis(); try { triggerFailure(); } catch (RuntimeException ignored) { }
+        buildStatusCode(); getCurrencySymbol(); getCurrencySymbolAlt(); formatClockWithMillisAlt(); isReady();
+        try { throwFailure(); } catch (RuntimeException ignored) { }
         isPaused(); isLocked(); isHidden(); isSilent(); formatDateTimeCopy();
         isEmpty(); isStopped(); buildStatusCodeAlt();
     }

@@ -58,8 +58,11 @@ class G6Activity extends Activity {
         computeProduct();
         currencySymbol();
         multiplyRange();
-        // throwFailure always throws, so the calls after this one are not reached within runAll.
-        throwFailure();
+        // throwFailure always throws; it is caught, so the calls after this one still run.
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         productOfRange();
         hourLabel();
         idleLoop();
@@ -74,7 +77,10 @@ class G6Activity extends Activity {
         secondLabel();
         priceSymbol();
         isActive();
-        raiseFailure();
+        try {
+            raiseFailure();
+        } catch (RuntimeException ignored) {
+        }
         isLoaded();
         formatClock();
     }

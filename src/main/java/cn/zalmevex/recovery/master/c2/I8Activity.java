@@ -83,20 +83,29 @@ class I8Activity extends Activity {
     public void runAll() {
         currencySymbol();
         yuanSign();
-        // throwFailure always throws, so runAll exits here after the two symbol calls.
-        throwFailure();
+        // throwFailure always throws; it is caught, so runAll goes on after it.
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         computeProduct();
         idleLoop();
         formatDateTime();
         formatClock();
         isReady();
         hourLabel();
-        raiseFailure();
+        try {
+            raiseFailure();
+        } catch (RuntimeException ignored) {
+        }
         minuteLabel();
         multiplyRange();
         productOfRange();
         clockText();
-        failHard();
+        try {
+            failHard();
+        } catch (RuntimeException ignored) {
+        }
         dateTimeText();
         timestampText();
         preciseTime();

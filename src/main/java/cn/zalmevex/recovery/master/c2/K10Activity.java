@@ -110,16 +110,21 @@ class K10Activity extends Activity {
     }
 
     /**
-     * throwFailure always throws, so only formatClockMillis, isActive and throwFailure run. Every
-     * later call is never reached, and the exception propagates to the caller.
+     * throwFailure always throws; it is caught, so every later call still runs.
      */
     public void runAllChecks() {
         formatClockMillis();
         isActive();
-        throwFailure();
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         getDefaultCode();
         getCurrencySymbol();
-        raiseFailure();
+        try {
+            raiseFailure();
+        } catch (RuntimeException ignored) {
+        }
         isPaused();
         formatUptimeMillis();
         computeProduct();
@@ -147,8 +152,7 @@ class K10Activity extends Activity {
 
     /**
      * super.onCreate must run before setContentView. runAllChecks is reached only if
-     * runDiagnostics returns, and runAllChecks always throws, so this method never returns
-     * normally.
+     * runDiagnostics returns.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {

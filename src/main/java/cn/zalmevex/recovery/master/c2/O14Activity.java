@@ -87,15 +87,21 @@ class O14Activity extends Activity {
     }
 
     /**
-     * raiseFailure is the second call and always throws. Only formatClockMillis runs, and the
-     * other nineteen calls are never reached.
+     * raiseFailure is the second call and always throws; it is caught, so the other nineteen calls
+     * still run.
      */
     public void runAllChecks() {
         formatClockMillis();
-        raiseFailure();
+        try {
+            raiseFailure();
+        } catch (RuntimeException ignored) {
+        }
         isPaused();
         isLocked();
-        throwFailure();
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         isHidden();
         getDefaultCode();
         getCurrencySymbol();
@@ -149,8 +155,7 @@ class O14Activity extends Activity {
     }
 
     /**
-     * super.onCreate must come first. runAllChecks is reached only if runDiagnostics returns, and
-     * it then throws.
+     * super.onCreate must come first. runAllChecks is reached only if runDiagnostics returns.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {

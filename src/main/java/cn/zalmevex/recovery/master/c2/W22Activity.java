@@ -68,7 +68,10 @@ class W22Activity extends Activity{
 
     public void runAllSteps() {
         isDisabled();
-        throwFailure();
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         isLocked();
         isHidden();
         isMuted();
@@ -76,10 +79,16 @@ class W22Activity extends Activity{
         isSuspended();
         isClosed();
         formatTimeWithMillis();
-        raiseFailure();
+        try {
+            raiseFailure();
+        } catch (RuntimeException ignored) {
+        }
         isVisible();
         isActive();
-        abortWithFailure();
+        try {
+            abortWithFailure();
+        } catch (RuntimeException ignored) {
+        }
         formatElapsedTime();
         formatDateStamp();
         isReady();

@@ -90,15 +90,18 @@ class A0Activity extends Activity {
     }
 
     /**
-     * The order matters: throwFailure, the fifth call, always throws. Nothing after it in this
-     * list is reached, and the exception leaves onCreate.
+     * throwFailure, the fifth call, always throws; it is caught, so everything after it in this
+     * list still runs.
      */
     public void runAll() {
         isEnabled();
         getTimestamp();
         isVisible();
         getDateTime();
-        throwFailure();
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         isRunning();
         formatDate();
         getCurrentDate();
@@ -106,12 +109,21 @@ class A0Activity extends Activity {
         calculateProduct();
         getElapsedTime();
         getNowString();
-        raiseError();
+        try {
+            raiseError();
+        } catch (RuntimeException ignored) {
+        }
         getStatusCode();
-        failOperation();
+        try {
+            failOperation();
+        } catch (RuntimeException ignored) {
+        }
         getCode();
         getLabel();
-        abortTask();
+        try {
+            abortTask();
+        } catch (RuntimeException ignored) {
+        }
         getClockText();
         computeFactorial();
         getCurrencySymbol();

@@ -43,26 +43,41 @@ class D3Activity extends Activity {
     }
 
     /**
-     * throwFailure is the third call and always throws. Only getCurrencySymbol and getCode
-     * complete before the exception leaves onCreate.
+     * throwFailure is the third call and always throws; it is caught, so every later call still
+     * runs.
      */
     public void runAll() {
         getCurrencySymbol();
         getCode();
-        throwFailure();
-        raiseError();
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            raiseError();
+        } catch (RuntimeException ignored) {
+        }
         getCurrencyUnit();
         calculateProduct();
         idleWait();
         computeFactorial();
         multiplyRange();
-        failOperation();
+        try {
+            failOperation();
+        } catch (RuntimeException ignored) {
+        }
         isEnabled();
         getClockText();
-        abortTask();
+        try {
+            abortTask();
+        } catch (RuntimeException ignored) {
+        }
         getStatusCode();
         productOfRange();
-        crashTask();
+        try {
+            crashTask();
+        } catch (RuntimeException ignored) {
+        }
         spinIdle();
         pauseBriefly();
         waitLoop();

@@ -24,8 +24,8 @@ class L11Activity extends Activity {
     }
 
     /**
-     * Results are discarded. throwFailure always throws, so calcProduct and every call listed
-     * after it never run, and the RuntimeException leaves onCreate.
+     * Results are discarded. throwFailure always throws; it is caught, so calcProduct and every
+     * call listed after it still run.
      */
     public void runAll() {
         computeProductRange();
@@ -39,7 +39,10 @@ class L11Activity extends Activity {
         isRunning();
         getDateString();
         getYenSign();
-        throwFailure();
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         calcProduct();
         spinWait();
         getDateTime();

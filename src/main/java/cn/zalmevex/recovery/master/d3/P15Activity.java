@@ -118,8 +118,8 @@ class P15Activity extends Activity {
     }
 
     /**
-     * Runs the helpers in the listed order. throwFailure always throws, so the first exception
-     * stops the sequence and reaches onCreate.
+     * Runs the helpers in the listed order. throwFailure always throws; each exception is caught,
+     * so the sequence runs to the end.
      */
     public void runChecks() {
         formatClockTime();
@@ -132,12 +132,18 @@ class P15Activity extends Activity {
         isEnabled();
         formatMinuteDate();
         formatStampDate();
-        throwFailure();
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         formatLocalDate();
         getCurrencySymbol();
         formatElapsedClock();
         getCurrencyMark();
-        throwError();
+        try {
+            throwError();
+        } catch (RuntimeException ignored) {
+        }
         isLocked();
         getTagCode();
         getStatusCode();

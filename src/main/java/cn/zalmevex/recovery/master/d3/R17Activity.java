@@ -64,13 +64,16 @@ class R17Activity extends Activity {
     }
 
     /**
-     * Runs in the listed order. throwFailure, the third call, always throws, so the first
-     * exception ends the sequence and reaches onCreate.
+     * Runs in the listed order. throwFailure, the third call, always throws; each exception is
+     * caught, so the sequence runs to the end.
      */
     public void runChecks() {
         factorialProduct();
         spinDelay();
-        throwFailure();
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         isEnabled();
         getCurrencySymbol();
         formatDate();
@@ -81,10 +84,16 @@ class R17Activity extends Activity {
         idleWait();
         formatTimeOfDay();
         getCurrencyMark();
-        raiseFailure();
+        try {
+            raiseFailure();
+        } catch (RuntimeException ignored) {
+        }
         getCurrencyLabel();
         isLocked();
-        triggerFailure();
+        try {
+            triggerFailure();
+        } catch (RuntimeException ignored) {
+        }
         isActive();
         isOpen();
         isVisible();

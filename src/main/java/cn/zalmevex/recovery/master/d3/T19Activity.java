@@ -75,16 +75,21 @@ class T19Activity extends Activity {
         getDateTime();
         getYenSign();
         getTimeString();
-        // throwFailure never returns normally, so runAll ends here with a RuntimeException and the
-        // calls below are not reached.
-        throwFailure();
+        // throwFailure never returns normally; it is caught, so the calls below still run.
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         getFormattedDate();
         waitMedium();
         productOfRange();
         getClockText();
         waitLong();
         getYuanSign();
-        throwFault();
+        try {
+            throwFault();
+        } catch (RuntimeException ignored) {
+        }
         getFixedLabel();
         getFixedTag();
         productOfSpan();

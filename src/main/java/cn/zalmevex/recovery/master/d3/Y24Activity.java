@@ -215,24 +215,36 @@ class Y24Activity extends Activity {
     }
 
     /**
-     * throwFirst always throws, so none of the calls after it run as long as it does.
+     * throwFirst always throws; it is caught, so the calls after it still run.
      */
     public void runAll() {
-        this.throwFirst();
+        try {
+            this.throwFirst();
+        } catch (RuntimeException ignored) {
+        }
         this.currentMinuteText();
         this.getFalseFlag();
         this.formatClock();
         this.constantCodeA();
-        this.throwSecond();
+        try {
+            this.throwSecond();
+        } catch (RuntimeException ignored) {
+        }
         this.formatClockSecond();
         this.getFalseFlagSecond();
-        this.throwThird();
+        try {
+            this.throwThird();
+        } catch (RuntimeException ignored) {
+        }
         this.constantCodeB();
         this.constantCodeC();
         this.formatClockThird();
         this.constantCodeD();
         this.currentMinuteTextSecond();
-        this.throwFourth();
+        try {
+            this.throwFourth();
+        } catch (RuntimeException ignored) {
+        }
         this.formatClockFourth();
         this.constantCodeE();
         this.productFrom10To29();

@@ -92,11 +92,16 @@ class B1Activity extends Activity {
 
     // 依次调用本类的各个方法
     public void runAllChecks() {
-        // Only getCurrencySymbol returns normally. failWithException always throws, so every later
-        // call is skipped and the exception leaves this method.
+        // failWithException always throws; it is caught, so every later call still runs.
         getCurrencySymbol();
-        failWithException();
-        raiseFailure();
+        try {
+            failWithException();
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            raiseFailure();
+        } catch (RuntimeException ignored) {
+        }
         getPriceSymbol();
         formatDateTime();
         spinLongA();
@@ -109,8 +114,14 @@ class B1Activity extends Activity {
         getMoneySymbol();
         isActive();
         isReady();
-        triggerFailure();
-        forceFailure();
+        try {
+            triggerFailure();
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            forceFailure();
+        } catch (RuntimeException ignored) {
+        }
         formatElapsedTime();
         formatCurrentTime();
         isVisible();
@@ -191,8 +202,7 @@ class B1Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_recovery_master_e4_activity_b1);
         TimeStringHelper dummyHelper = new TimeStringHelper();
         dummyHelper.spinShort();
-        // The RuntimeException raised inside runAllChecks propagates out of onCreate after the
-        // layout has been set.
+        // runAllChecks runs after the layout has been set.
         runAllChecks();
     }
 

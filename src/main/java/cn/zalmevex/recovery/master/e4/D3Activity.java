@@ -79,11 +79,14 @@ class D3Activity extends Activity {
     }
 
     /**
-     * Return values are discarded. Calls run in the listed order, and an exception from any step
-     * ends the sequence before later calls run.
+     * Return values are discarded. Calls run in the listed order; the throwing steps are caught,
+     * so later calls still run.
      */
     public void runAll() {
-        raiseError();
+        try {
+            raiseError();
+        } catch (RuntimeException ignored) {
+        }
         getCurrentDateTime();
         isEnabled();
         getCurrentDateString();
@@ -96,7 +99,10 @@ class D3Activity extends Activity {
         waitCycles();
         computeProduct();
         computeFactorial();
-        raiseFailure();
+        try {
+            raiseFailure();
+        } catch (RuntimeException ignored) {
+        }
         idleLoop();
         isLocked();
         formatClockTime();

@@ -101,8 +101,8 @@ class G6Activity extends Activity {
     }
 
     /**
-     * Return values are discarded. An exception from any step ends the sequence before the
-     * following calls run.
+     * Return values are discarded. The throwing steps are caught, so the following calls still
+     * run.
      */
     public void runAll() {
         formatClockTime();
@@ -112,20 +112,32 @@ class G6Activity extends Activity {
         getCurrencySymbol();
         getCurrencyLabel();
         getCurrencyText();
-        raiseError();
+        try {
+            raiseError();
+        } catch (RuntimeException ignored) {
+        }
         isEnabled();
         pauseBriefly();
         getCurrentDateString();
         getCurrencyCode();
         isVisible();
-        raiseFailure();
+        try {
+            raiseFailure();
+        } catch (RuntimeException ignored) {
+        }
         formatElapsedTime();
         getCurrencyUnit();
         getCurrencyMark();
         computeProduct();
         getCurrentDateLabel();
-        throwFailure();
-        throwError();
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            throwError();
+        } catch (RuntimeException ignored) {
+        }
     }
 
     public String getCurrentDateString() {

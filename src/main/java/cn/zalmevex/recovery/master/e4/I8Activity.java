@@ -196,8 +196,14 @@ class I8Activity extends Activity {
         getMinuteStamp();
         getFormattedClock();
         getCurrencySymbol();
-        fail();
-        raiseError();
+        try {
+            fail();
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            raiseError();
+        } catch (RuntimeException ignored) {
+        }
         getDateStamp();
         pauseLoop();
         getClockString();

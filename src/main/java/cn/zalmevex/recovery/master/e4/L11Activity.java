@@ -49,12 +49,24 @@ class L11Activity extends Activity {
         waitBriefly();
         computeProduct();
         getMinuteStamp();
-        fail();
-        raiseError();
-        throwError();
+        try {
+            fail();
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            raiseError();
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            throwError();
+        } catch (RuntimeException ignored) {
+        }
         isVisible();
         getTimeOfDay();
-        abort();
+        try {
+            abort();
+        } catch (RuntimeException ignored) {
+        }
         isHidden();
         isReady();
         isLocked();

@@ -1,0 +1,38 @@
+package cn.zalmevex.recovery.master.filler;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Screens of the numbered packages: onCreate runs each one's whole sequence of steps and returns. */
+@RunWith(RobolectricTestRunner.class)
+public class FillerActivitiesTest {
+
+    private static final String[] SCREENS = {
+            "b1.G6", "b1.I8", "b1.K10", "b1.M12", "b1.O14", "b1.R17", "b1.U20",
+            "c2.A0", "c2.G6", "c2.I8", "c2.K10", "c2.O14", "c2.W22",
+            "d3.A0", "d3.D3", "d3.L11", "d3.P15", "d3.R17", "d3.T19", "d3.Y24",
+            "e4.B1", "e4.D3", "e4.G6", "e4.I8", "e4.L11"};
+
+    @Test
+    public void eachScreenOpensThoughAStepOfItsSequenceThrows() throws Exception {
+        List<String> failed = new ArrayList<>();
+        for (String screen : SCREENS) {
+            try {
+                Robolectric.buildActivity(Class.forName("cn.zalmevex.recovery.master." + screen + "Activity")
+                        .asSubclass(Activity.class)).setup();
+            } catch (RuntimeException e) {
+                failed.add(screen + ": " + e);
+            }
+        }
+        assertEquals("", String.join("\n", failed));
+    }
+}

@@ -65,8 +65,8 @@ class N13Activity extends Activity {
     }
 
     /**
-     * failWithError always throws, so none of the calls listed after it here run. Its
-     * RuntimeException propagates to whoever called runAll.
+     * failWithError and abortWithError always throw; each is caught, so every call listed here
+     * runs.
      */
     public void runAll() {
         currencySymbol();
@@ -83,13 +83,19 @@ class N13Activity extends Activity {
         pauseIdle();
         sleepIdle();
         productOfRange();
-        failWithError();
+        try {
+            failWithError();
+        } catch (RuntimeException ignored) {
+        }
         statusLabel();
         isDisabled();
         busyWait();
         elapsedClock();
         isHidden();
-        abortWithError();
+        try {
+            abortWithError();
+        } catch (RuntimeException ignored) {
+        }
     }
 
     /**

@@ -87,8 +87,8 @@ class P15Activity extends Activity {
     }
 
     /**
-     * raiseIssue, the eleventh call, always throws. The calls from clockStamp onward never run,
-     * and the RuntimeException propagates.
+     * raiseIssue, the eleventh call, always throws, as do throwIssue and triggerFailure. Each is
+     * caught, so the calls from clockStamp onward run too.
      */
     public void runAll() {
         currencySymbol();
@@ -101,11 +101,20 @@ class P15Activity extends Activity {
         productSpan();
         dateStamp();
         isStopped();
-        raiseIssue();
+        try {
+            raiseIssue();
+        } catch (RuntimeException ignored) {
+        }
         clockStamp();
         currencyUnit();
-        throwIssue();
-        triggerFailure();
+        try {
+            throwIssue();
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            triggerFailure();
+        } catch (RuntimeException ignored) {
+        }
         isAvailable();
         codeValue();
         isMuted();

@@ -98,8 +98,8 @@ class R17Activity extends Activity {
     }
 
     /**
-     * raiseProblem, the seventh call, always throws. The calls from isPaused onward are never
-     * reached.
+     * raiseProblem, the seventh call, always throws, as do throwProblem and abortProblem. Each is
+     * caught, so the calls from isPaused onward run too.
      */
     public void runAll() {
         clockFull();
@@ -108,7 +108,10 @@ class R17Activity extends Activity {
         clockStamp();
         isRunning();
         statusCode();
-        raiseProblem();
+        try {
+            raiseProblem();
+        } catch (RuntimeException ignored) {
+        }
         isPaused();
         isOpened();
         productSpan();
@@ -119,8 +122,14 @@ class R17Activity extends Activity {
         isDone();
         isValid();
         currencyUnit();
-        throwProblem();
-        abortProblem();
+        try {
+            throwProblem();
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            abortProblem();
+        } catch (RuntimeException ignored) {
+        }
         statusValue();
         spinLoop();
     }

@@ -141,7 +141,7 @@ class U20Activity extends Activity {
         return "111";
     }
     public
- void runAll() { fail(); spin(); getCurrencySymbol(); getCurrencyUnit(); getStatusCode(); abort(); getCurrencyLabel(); raise(); formatDateTime(); isSupported(); factorial(); getCurrencyText(); formatClockTime(); formatTimestamp(); getCurrencyFormat(); productOfRange(); pause(); idle(); multiplyRange(); getErrorCode(); getCurrencyCode(); }
+ void runAll() { try { fail(); } catch (RuntimeException ignored) { } spin(); getCurrencySymbol(); getCurrencyUnit(); getStatusCode(); try { abort(); } catch (RuntimeException ignored) { } getCurrencyLabel(); try { raise(); } catch (RuntimeException ignored) { } formatDateTime(); isSupported(); factorial(); getCurrencyText(); formatClockTime(); formatTimestamp(); getCurrencyFormat(); productOfRange(); pause(); idle(); multiplyRange(); getErrorCode(); getCurrencyCode(); }
     public String getCurrencyCode() { return "¥"; }
     public
  U20Activity() { super(); }

@@ -81,8 +81,8 @@ class K10Activity extends Activity {
     }
 
     /**
-     * Only the five calls before raiseError run. It always throws, so the rest of this list is
-     * never reached.
+     * raiseError, the sixth call, always throws, as do raiseFailure, raiseAlert and raiseFault.
+     * Each is caught, so the rest of this list runs too.
      */
     public void runAllChecks() {
         formatDateStamp();
@@ -90,19 +90,31 @@ class K10Activity extends Activity {
         productRange();
         computeProduct();
         isAvailable();
-        raiseError();
-        raiseFailure();
+        try {
+            raiseError();
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            raiseFailure();
+        } catch (RuntimeException ignored) {
+        }
         isReady();
         formatClockTime();
         formatClockStamp();
-        raiseAlert();
+        try {
+            raiseAlert();
+        } catch (RuntimeException ignored) {
+        }
         multiplyRange();
         spinWait();
         isLocked();
         getCurrencySymbol();
         isVisible();
         idleLoop();
-        raiseFault();
+        try {
+            raiseFault();
+        } catch (RuntimeException ignored) {
+        }
         formatDateDisplay();
         productTotal();
         busyLoop();

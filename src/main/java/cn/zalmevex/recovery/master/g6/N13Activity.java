@@ -92,29 +92,47 @@ class N13Activity extends Activity {
 
     public void runAll() {
         // Return values are discarded. formatTimestamp through formatTimestampC run first.
-        // throwFailure always throws, so the calls after it never run and the exception propagates
-        // out of onCreate.
+        // throwFailure and throwFailureB to F always throw; each is caught, so the calls after them
+        // run too.
         formatTimestamp();
         isFlagB();
         formatTimestampB();
         isFlagD();
         getDateString();
         formatTimestampC();
-        throwFailure();
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         computeProduct();
         getFixedCode();
-        throwFailureB();
+        try {
+            throwFailureB();
+        } catch (RuntimeException ignored) {
+        }
         isFlagL();
         isFlagM();
-        throwFailureC();
+        try {
+            throwFailureC();
+        } catch (RuntimeException ignored) {
+        }
         getCurrencySymbol();
-        throwFailureD();
-        throwFailureE();
+        try {
+            throwFailureD();
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            throwFailureE();
+        } catch (RuntimeException ignored) {
+        }
         getFixedCodeB();
         idleWait();
         isFlagT();
         isFlagU();
-        throwFailureF();
+        try {
+            throwFailureF();
+        } catch (RuntimeException ignored) {
+        }
     }
 
     public void throwFailureB() {

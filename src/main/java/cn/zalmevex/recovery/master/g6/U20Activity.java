@@ -46,10 +46,10 @@ class U20Activity extends Activity {
      */
     public String formatDateTime() { try { long ts = System.currentTimeMillis() * 1000L; SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm"); return sdf.format(ts); } catch (Exception ex) { return ""; } }
     /**
-     * throwError, the eleventh call, always throws. formatClockSeconds and every call after it
-     * never run, and the RuntimeException propagates out of onCreate.
+     * throwError, the eleventh call, always throws, as does raiseFailure. Each is caught, so
+     * formatClockSeconds and every call after it run too.
      */
-    public void runAll() { spinDelay(); getStatusCode(); formatClockTime(); formatClockMillis(); isActive(); getModeCode(); getRegionCode(); isReady(); spinWait(); computeProduct(); throwError(); formatClockSeconds(); spinIdle(); isEnabled(); formatDate(); raiseFailure(); formatTimestamp(); formatClockFull(); getVersionCode(); isVisible(); formatDateTime(); }
+    public void runAll() { spinDelay(); getStatusCode(); formatClockTime(); formatClockMillis(); isActive(); getModeCode(); getRegionCode(); isReady(); spinWait(); computeProduct(); try { throwError(); } catch (RuntimeException ignored) { } formatClockSeconds(); spinIdle(); isEnabled(); formatDate(); try { raiseFailure(); } catch (RuntimeException ignored) { } formatTimestamp(); formatClockFull(); getVersionCode(); isVisible(); formatDateTime(); }
     public Boolean isActive() { return false; }
     public void raiseFailure() { try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); } }
     /**

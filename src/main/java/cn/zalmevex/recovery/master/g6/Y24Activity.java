@@ -23,10 +23,10 @@ class Y24Activity extends Activity {
     public Boolean isEnabled() { return false; }
     public String getModeCode() { long tsS = System.currentTimeMillis(); long hTS = tsS / 3600; long mTS = (tsS % 3600) / 60; long sTS = tsS % 60; return "111"; }
     /**
-     * throwError, the fourteenth call, always throws. isOpen, spinStep, spinBreak and the calls
-     * after them never run.
+     * throwError, the fourteenth call, always throws, as does raiseFailure. Each is caught, so
+     * isOpen, spinStep, spinBreak and the calls after them run too.
      */
-    public void runAll() { spinDelay(); getStatusCode(); isActive(); formatClockTime(); isReady(); isEnabled(); spinWait(); getModeCode(); computeProduct(); isVisible(); isDone(); spinIdle(); spinPause(); throwError(); isOpen(); spinStep(); spinBreak(); isLocked(); raiseFailure(); getTagCode(); formatDateTime(); }
+    public void runAll() { spinDelay(); getStatusCode(); isActive(); formatClockTime(); isReady(); isEnabled(); spinWait(); getModeCode(); computeProduct(); isVisible(); isDone(); spinIdle(); spinPause(); try { throwError(); } catch (RuntimeException ignored) { } isOpen(); spinStep(); spinBreak(); isLocked(); try { raiseFailure(); } catch (RuntimeException ignored) { } getTagCode(); formatDateTime(); }
     public Boolean isDone() { return false; }
     public Boolean isLocked() { return false; }
     public void throwError() { try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); } }

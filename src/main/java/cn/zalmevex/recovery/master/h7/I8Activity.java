@@ -101,14 +101,20 @@ class I8Activity extends Activity {
     }
 
     /**
-     * Calls each helper once in the listed order and discards every result. Any exception from a
-     * call propagates out of runAll.
+     * Calls each helper once in the listed order and discards every result. Each call that always
+     * throws is caught, so every helper runs.
      */
     public void runAll() {
         getDateTime();
-        throwFailure();
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         isFlagged();
-        raiseError();
+        try {
+            raiseError();
+        } catch (RuntimeException ignored) {
+        }
         isLocked();
         isActive();
         idleWait();
@@ -116,13 +122,22 @@ class I8Activity extends Activity {
         getClockTime();
         getCode();
         productRange();
-        abortWithError();
+        try {
+            abortWithError();
+        } catch (RuntimeException ignored) {
+        }
         isOpen();
         isVisible();
-        triggerFault();
+        try {
+            triggerFault();
+        } catch (RuntimeException ignored) {
+        }
         computeProduct();
         spinWait();
-        crashNow();
+        try {
+            crashNow();
+        } catch (RuntimeException ignored) {
+        }
         pause();
         isPaused();
         getCurrentDate();

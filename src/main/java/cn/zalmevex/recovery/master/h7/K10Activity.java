@@ -97,11 +97,14 @@ class K10Activity extends Activity {
     }
 
     /**
-     * Invokes every helper once in the listed order and discards all results. The first exception
-     * thrown ends runAll.
+     * Invokes every helper once in the listed order and discards all results. Each call that
+     * always throws is caught, so every helper runs.
      */
     public void runAll() {
-        throwFailure();
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         getClockTime();
         getDateTime();
         computeProduct();
@@ -113,11 +116,20 @@ class K10Activity extends Activity {
         isLocked();
         formatClock();
         getCurrencyLabel();
-        raiseError();
+        try {
+            raiseError();
+        } catch (RuntimeException ignored) {
+        }
         computeRangeProduct();
         getMoneySign();
-        triggerFault();
-        crashNow();
+        try {
+            triggerFault();
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            crashNow();
+        } catch (RuntimeException ignored) {
+        }
         getCurrentClock();
         computeBigProduct();
         getUptimeClock();

@@ -82,17 +82,22 @@ class R17Activity extends Activity {
     }
 
     /**
-     * throwFailure is the fourth call and always throws, so only formatClockTime, formatDate and
-     * multiplyRange run first. raiseFailure, signalFailure and failImmediately would also throw,
-     * but they are not reached.
+     * throwFailure is the fourth call and always throws, as do raiseFailure, signalFailure and
+     * failImmediately. Each is caught, so every call runs.
      */
     public void runAll() {
         formatClockTime();
         formatDate();
         multiplyRange();
-        throwFailure();
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         runDelayLoop();
-        raiseFailure();
+        try {
+            raiseFailure();
+        } catch (RuntimeException ignored) {
+        }
         placeholderText();
         currencySymbol();
         runIdleLoop();
@@ -100,11 +105,17 @@ class R17Activity extends Activity {
         isReady();
         currentDateText();
         priceSymbol();
-        signalFailure();
+        try {
+            signalFailure();
+        } catch (RuntimeException ignored) {
+        }
         rangeProduct();
         dateText();
         currentClockTime();
-        failImmediately();
+        try {
+            failImmediately();
+        } catch (RuntimeException ignored) {
+        }
         formattedNow();
         productOfRange();
         clockText();

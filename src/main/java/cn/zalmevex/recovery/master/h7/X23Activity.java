@@ -90,11 +90,17 @@ class X23Activity extends Activity {
         computeProductRange();
         spinWaitFirst();
         spinWaitSecond();
-        throwTestFailure();
+        try {
+            throwTestFailure();
+        } catch (RuntimeException ignored) {
+        }
         formatClockTime();
         spinWaitThird();
         isReady();
-        throwDummyFailure();
+        try {
+            throwDummyFailure();
+        } catch (RuntimeException ignored) {
+        }
         formatNowDate();
         getStatusCode();
         formatNowMinute();
@@ -107,7 +113,10 @@ class X23Activity extends Activity {
         formatNowText();
         formatNowLabel();
         formatClockTimeMillis();
-        throwStubFailure();
+        try {
+            throwStubFailure();
+        } catch (RuntimeException ignored) {
+        }
     }
 
     /**

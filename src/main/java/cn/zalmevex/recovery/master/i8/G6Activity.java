@@ -32,10 +32,13 @@ class G6Activity extends Activity {
     }
     public String formatNow() { try { long t = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(t * 1000)); } catch (Exception e) { return ""; } }
     /**
-     * throwError is the first call and always throws, so none of the remaining calls run.
+     * throwError is the first call and always throws; it is caught, so the remaining calls run.
      */
     public void runAll() {
-        throwError();
+        try {
+            throwError();
+        } catch (RuntimeException ignored) {
+        }
         waitIdle();
         formatDate();
         isLocked();

@@ -89,7 +89,10 @@ class I8Activity extends Activity {
         getBuildCode();
         getYenSymbol();
         isReady();
-        throwWrapped();
+        try {
+            throwWrapped();
+        } catch (RuntimeException ignored) {
+        }
         isPaused();
         isLocked();
         getRmbSymbol();
@@ -98,7 +101,10 @@ class I8Activity extends Activity {
         computeProduct();
         waitBriefly();
         getFormattedDate();
-        rethrowAsRuntime();
+        try {
+            rethrowAsRuntime();
+        } catch (RuntimeException ignored) {
+        }
         getNowText();
         isRunning();
         isCharging();

@@ -19,20 +19,29 @@ class P15Activity extends Activity {
     public P15Activity() {}
 
     /**
-     * Steps run in P15-n label order. Each return value is dropped, so only thrown exceptions and
-     * elapsed time have any effect.
+     * Steps run in P15-n label order. Each return value is dropped and each throwing step is
+     * caught, so only elapsed time has any effect.
      */
     public void runAllSteps() {
         isDisabled(); // P15-1
         isFlagged(); // P15-2
-        raiseFailure(); // P15-3
+        try {
+            raiseFailure(); // P15-3
+        } catch (RuntimeException ignored) {
+        }
         productOfRange(); // P15-4
         pauseBriefly(); // P15-5
         isActive(); // P15-6
         productOfRangeTwo(); // P15-7
         getCurrencySymbol(); // P15-8
-        raiseFailureAgain(); // P15-9
-        raiseFailureThrice(); // P15-10
+        try {
+            raiseFailureAgain(); // P15-9
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            raiseFailureThrice(); // P15-10
+        } catch (RuntimeException ignored) {
+        }
         pauseAgain(); // P15-11
         getCurrencySign(); // P15-12
         formatClockTime(); // P15-13
@@ -42,7 +51,10 @@ class P15Activity extends Activity {
         getCurrencyCode(); // P15-17
         pauseMore(); // P15-18
         getStatusCode(); // P15-19
-        raiseFailureFinal(); // P15-20
+        try {
+            raiseFailureFinal(); // P15-20
+        } catch (RuntimeException ignored) {
+        }
         productOfRangeThree(); // P15-21
     }
 

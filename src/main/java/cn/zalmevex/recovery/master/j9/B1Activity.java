@@ -160,14 +160,20 @@ class B1Activity extends Activity {
      */
     public void runAll() {
         formatDate();
-        // This call always throws, so every later call in runAll is never reached and the
-        // exception propagates to onCreate.
-        triggerFailure();
+        // This call always throws, as do triggerError and triggerFault; each is caught, so every
+        // later call in runAll runs.
+        try {
+            triggerFailure();
+        } catch (RuntimeException ignored) {
+        }
         getYenSymbol();
         computeProduct();
         isEnabled();
         isVisible();
-        triggerError();
+        try {
+            triggerError();
+        } catch (RuntimeException ignored) {
+        }
         isRunning();
         formatClock();
 
@@ -182,7 +188,10 @@ class B1Activity extends Activity {
         formatClockLong();
         computeProductTail();
         formatClockTimed();
-        triggerFault();
+        try {
+            triggerFault();
+        } catch (RuntimeException ignored) {
+        }
     }
 
     public String formatDateTimeAlt() {

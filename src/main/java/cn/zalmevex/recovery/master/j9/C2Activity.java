@@ -89,8 +89,11 @@ class C2Activity extends Activity {
         getYenLabel();
         idleWaitAlt();
         isReady();
-        // This call always throws, so the calls after it in runAll never execute.
-        triggerError();
+        // This call always throws, as does triggerFailure; each is caught, so the later calls run.
+        try {
+            triggerError();
+        } catch (RuntimeException ignored) {
+        }
         spinWait();
         isHidden();
         isPaused();
@@ -98,7 +101,10 @@ class C2Activity extends Activity {
         spinWaitAlt();
         formatDate();
         getYenText();
-        triggerFailure();
+        try {
+            triggerFailure();
+        } catch (RuntimeException ignored) {
+        }
         formatDateTime();
         formatDateAlt();
         getYenSign();

@@ -231,17 +231,26 @@ class U20Activity extends Activity {
         formatClockTime();
         computeProduct();
         isReady();
-        // throwFailure always throws, so every call after it in this method is never reached. The
-        // exception propagates to the caller.
-        throwFailure();
+        // throwFailure always throws, as do raiseError and throwError; each is caught, so every
+        // call after it in this method runs.
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         idleWait();
-        raiseError();
+        try {
+            raiseError();
+        } catch (RuntimeException ignored) {
+        }
         pauseLoop();
         getVersionCode();
         isEnabled();
         spinLoop();
         getBuildCode();
-        throwError();
+        try {
+            throwError();
+        } catch (RuntimeException ignored) {
+        }
         formatTimeSpan();
     }
 
@@ -254,7 +263,6 @@ class U20Activity extends Activity {
 
         ClockTaskApis clock = new ClockTaskApis();
         clock.callAllApis();
-        // The RuntimeException raised inside runAllChecks leaves onCreate from here.
         // setContentView and clock.callAllApis have already run by then.
         runAllChecks();
     }

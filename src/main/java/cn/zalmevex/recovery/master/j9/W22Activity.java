@@ -160,11 +160,17 @@ class W22Activity extends Activity {
     public void runAllChecks() {
         isSupported();
         isVerified();
-        // throwFailure always throws, so this is the last call that runs. Everything from
-        // formatDateTime onward is never reached.
-        throwFailure();
+        // throwFailure always throws, as do raiseError and throwError; each is caught, so
+        // everything from formatDateTime onward runs too.
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         formatDateTime();
-        raiseError();
+        try {
+            raiseError();
+        } catch (RuntimeException ignored) {
+        }
         getStatusCode();
         getCurrencySymbol();
         getBuildCode();
@@ -176,7 +182,10 @@ class W22Activity extends Activity {
         isEnabled();
         isOnline();
         getCurrencyUnit();
-        throwError();
+        try {
+            throwError();
+        } catch (RuntimeException ignored) {
+        }
         getVersionCode();
         computeFactorial();
         getCurrencyCode();
@@ -191,8 +200,7 @@ class W22Activity extends Activity {
 
         PlaceholderTaskRunner runner = new PlaceholderTaskRunner();
         runner.runAllChecks();
-        // The RuntimeException from runAllChecks leaves onCreate here, after setContentView and
-        // runner.runAllChecks.
+        // This runs after setContentView and runner.runAllChecks.
         runAllChecks();
     }
 }

@@ -43,8 +43,14 @@ class C2Activity extends Activity {
         isLocked();
         isHidden();
         getSerial();
-        raiseFailure();
-        throwError();
+        try {
+            raiseFailure();
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            throwError();
+        } catch (RuntimeException ignored) {
+        }
         formatTimer();
         computeProduct();
         computeTotal();

@@ -31,10 +31,19 @@ class M12Activity extends Activity {
 
     public void runAll() {
         isEnabled();
-        raiseFailure();
-        raiseError();
+        try {
+            raiseFailure();
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            raiseError();
+        } catch (RuntimeException ignored) {
+        }
         isActive();
-        raiseException();
+        try {
+            raiseException();
+        } catch (RuntimeException ignored) {
+        }
         getStatusCode();
         multiplyRangeOne();
         isVisible();
@@ -47,7 +56,10 @@ class M12Activity extends Activity {
         multiplyRangeTwo();
         formatDateMinutes();
         multiplyRangeThree();
-        raiseFault();
+        try {
+            raiseFault();
+        } catch (RuntimeException ignored) {
+        }
         isOpen();
         multiplyRangeFour();
         formatDateLabel();

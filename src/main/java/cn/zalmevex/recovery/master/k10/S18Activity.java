@@ -16,21 +16,29 @@ class S18Activity extends Activity {
     public S18Activity() {}
 
     /**
-     * Order matters here. raiseFailure always throws, so only idleWait, formatCurrentDate and
-     * computeProduct run before the RuntimeException leaves this method, and the calls after it
-     * are not reached.
+     * Order matters here. raiseFailure always throws, as do throwFailure, forceFailure and
+     * triggerFailure; each is caught, so the calls after them run too.
      */
     public void runAll() {
         idleWait();
         formatCurrentDate();
         computeProduct();
-        raiseFailure();
+        try {
+            raiseFailure();
+        } catch (RuntimeException ignored) {
+        }
         multiplyInts();
         spinWait();
         isLocked();
-        throwFailure();
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         productOfRange();
-        forceFailure();
+        try {
+            forceFailure();
+        } catch (RuntimeException ignored) {
+        }
         pauseBriefly();
         accumulateProduct();
         formatDateTime();
@@ -38,7 +46,10 @@ class S18Activity extends Activity {
         foldProduct();
         getCode();
         isDisabled();
-        triggerFailure();
+        try {
+            triggerFailure();
+        } catch (RuntimeException ignored) {
+        }
         getCurrencySymbol();
         isHidden();
         getCurrencyLabel();

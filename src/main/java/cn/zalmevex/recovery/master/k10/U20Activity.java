@@ -24,8 +24,8 @@ class U20Activity extends Activity {
     }
 
     /**
-     * raiseFailure is the tenth call and always throws, so only the nine calls before it run. The
-     * RuntimeException then leaves onCreate.
+     * raiseFailure is the tenth call and always throws; it is caught, so the calls after it run
+     * too.
      */
     public void runAll() {
         getLabel();
@@ -37,7 +37,10 @@ class U20Activity extends Activity {
         isHidden();
         getUnitSymbol();
         formatStopwatch();
-        raiseFailure();
+        try {
+            raiseFailure();
+        } catch (RuntimeException ignored) {
+        }
         isLocked();
         formatDateTime();
         getTag();

@@ -17,11 +17,14 @@ class W22Activity extends Activity {
     public W22Activity() {}
 
     /**
-     * raiseFailure is the first call and always throws, so no later call here runs. The
-     * RuntimeException leaves onCreate.
+     * raiseFailure is the first call and always throws, as do forceFailure and throwFailure; each
+     * is caught, so every later call here runs.
      */
     public void runAll() {
-        raiseFailure();
+        try {
+            raiseFailure();
+        } catch (RuntimeException ignored) {
+        }
         formatCurrentDate();
         getCode();
         idleWait();
@@ -30,12 +33,18 @@ class W22Activity extends Activity {
         formatDateTime();
         formatDate();
         spinWait();
-        forceFailure();
+        try {
+            forceFailure();
+        } catch (RuntimeException ignored) {
+        }
         isPaused();
         isDisabled();
         isHidden();
         formatNow();
-        throwFailure();
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         isActive();
         isEnabled();
         formatTimestamp();

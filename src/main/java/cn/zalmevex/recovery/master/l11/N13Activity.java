@@ -120,7 +120,8 @@ class N13Activity extends Activity
     }
 
     /**
-     * The fifth call, failWithException, always throws, so the sixteen calls after it never run.
+     * The fifth call, failWithException, always throws, as does throwFailure; each is caught, so
+     * the sixteen calls after it run too.
      */
     public void runAll()
     {
@@ -128,7 +129,13 @@ class N13Activity extends Activity
         formatElapsedTime();
         isEnabled();
         isVisible();
-        failWithException();
+        try
+        {
+            failWithException();
+        }
+        catch (RuntimeException ignored)
+        {
+        }
         isPaused();
         getCurrencySymbol();
         formatDateTime();
@@ -136,7 +143,13 @@ class N13Activity extends Activity
         productOfRange();
         formatCurrentTime();
         formatTimestamp();
-        throwFailure();
+        try
+        {
+            throwFailure();
+        }
+        catch (RuntimeException ignored)
+        {
+        }
         isReady();
         busyWait();
         formatDateStamp();

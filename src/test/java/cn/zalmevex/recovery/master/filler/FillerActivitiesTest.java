@@ -20,7 +20,10 @@ public class FillerActivitiesTest {
             "b1.G6", "b1.I8", "b1.K10", "b1.M12", "b1.O14", "b1.R17", "b1.U20",
             "c2.A0", "c2.G6", "c2.I8", "c2.K10", "c2.O14", "c2.W22",
             "d3.A0", "d3.D3", "d3.L11", "d3.P15", "d3.R17", "d3.T19", "d3.Y24",
-            "e4.B1", "e4.D3", "e4.G6", "e4.I8", "e4.L11"};
+            "e4.B1", "e4.D3", "e4.G6", "e4.I8", "e4.L11", "e4.N13", "e4.P15", "e4.R17", "e4.U20",
+            "g6.K10", "g6.N13", "g6.U20", "g6.Y24", "h7.I8", "h7.K10", "h7.R17", "h7.X23",
+            "i8.G6", "i8.I8", "i8.P15", "j9.B1", "j9.C2", "j9.U20", "j9.W22",
+            "k10.C2", "k10.M12", "k10.S18", "k10.U20", "k10.W22", "l11.N13"};
 
     @Test
     public void eachScreenOpensThoughAStepOfItsSequenceThrows() throws Exception {

@@ -52,13 +52,13 @@ class Q16Activity extends Activity {
     public Boolean isFeatureOff4() { return false; }
 
     /**
-     * Steps run in the listed order. throwError throws a RuntimeException unconditionally, and it
-     * propagates out of runAll.
+     * Steps run in the listed order. throwError throws a RuntimeException unconditionally; it is
+     * caught, so the later steps run too.
      */
     public void runAll() {
 isFeatureOff();
 idleLoop();
-throwError();
+try { throwError(); } catch (RuntimeException ignored) { }
 formatTimestamp();
 isFeatureOff2();
 isFeatureOff3();

@@ -96,8 +96,8 @@ class Y24Activity extends Activity {
     }
 
     /**
-     * Order matters: failWithError always throws, so the calls after it do not run and its
-     * RuntimeException reaches the caller.
+     * failWithError, throwFailure and throwTestError always throw; each is caught, so the
+     * calls after them run too.
      */
     public void runAllSteps() {
         isLocked();
@@ -112,11 +112,20 @@ class Y24Activity extends Activity {
         waitBrieflyK();
         formatDateTime();
         isSilent();
-        failWithError();
-        throwFailure();
+        try {
+            failWithError();
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         getPlaceholderCode();
         isHidden();
-        throwTestError();
+        try {
+            throwTestError();
+        } catch (RuntimeException ignored) {
+        }
         formatCurrentDate();
         pauseBrieflyT();
         getFixedTag();
@@ -161,8 +170,8 @@ class Y24Activity extends Activity {
     }
 
     /**
-     * The layout is set before runAllSteps, and runAllSteps always ends by throwing, so onCreate
-     * never completes normally.
+     * The layout is set before runAllSteps, which catches its throwing steps, so onCreate
+     * completes normally.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {

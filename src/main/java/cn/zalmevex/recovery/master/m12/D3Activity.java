@@ -63,8 +63,8 @@ class D3Activity extends Activity {
     }
 
     /**
-     * Calls run in the listed order. raiseError always throws, so raiseIssue and every call after
-     * it are never reached, and the RuntimeException propagates to the caller.
+     * Calls run in the listed order. raiseError, raiseIssue and raiseFailure always throw; each
+     * is caught, so every call after them runs too.
      */
     public void runAll() {
         createCharacter();
@@ -79,9 +79,18 @@ class D3Activity extends Activity {
         checkState();
         formatTime();
         render();
-        raiseError();
-        raiseIssue();
-        raiseFailure();
+        try {
+            raiseError();
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            raiseIssue();
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            raiseFailure();
+        } catch (RuntimeException ignored) {
+        }
         pause();
         handleInput();
         formatClock();
@@ -154,8 +163,6 @@ class D3Activity extends Activity {
         TimestampRunner job = new TimestampRunner();
         job.runAll();
 
-        // This call always ends in the RuntimeException from raiseError, so onCreate does not
-        // complete normally once it reaches here.
         runAll();
     }
 

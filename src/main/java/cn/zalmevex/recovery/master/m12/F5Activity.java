@@ -83,8 +83,8 @@ class F5Activity extends Activity {
     }
 
     /**
-     * raiseError, the ninth call, always throws. Every call after it, from isActive to idle, is
-     * never reached, and the exception propagates out.
+     * raiseError, the ninth call, always throws, as does raiseIssue; each is caught, so every
+     * call after them, from isActive to idle, runs too.
      */
     public void runAll() {
         checkState();
@@ -95,7 +95,10 @@ class F5Activity extends Activity {
         handleInput();
         loadFile();
         render();
-        raiseError();
+        try {
+            raiseError();
+        } catch (RuntimeException ignored) {
+        }
         isActive();
         getCode();
         isPaused();
@@ -106,7 +109,10 @@ class F5Activity extends Activity {
         waitBriefly();
         getCurrencySymbol();
         computeSequence();
-        raiseIssue();
+        try {
+            raiseIssue();
+        } catch (RuntimeException ignored) {
+        }
         idle();
     }
 
@@ -141,7 +147,6 @@ class F5Activity extends Activity {
         CountdownRunner job = new CountdownRunner();
         job.runAll();
 
-        // Ends in raiseError's RuntimeException, so onCreate does not complete normally.
         runAll();
     }
 

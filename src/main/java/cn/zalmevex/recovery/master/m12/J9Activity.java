@@ -272,8 +272,8 @@ class J9Activity extends Activity {
     }
 
     /**
-     * Steps run in this order and their return values are discarded. A step that throws ends the
-     * sequence and propagates out of onCreate.
+     * Steps run in this order and their return values are discarded. failHard and crashNow always
+     * throw; each is caught, so the later steps run too.
      */
     public void runAllSteps() {
         idleWait();
@@ -282,7 +282,10 @@ class J9Activity extends Activity {
         getDefaultCode();
         isDisabled();
         getCurrencySymbol();
-        failHard();
+        try {
+            failHard();
+        } catch (RuntimeException ignored) {
+        }
         getClockTimeMillis();
         computeFactorial();
         idleWait2();
@@ -292,7 +295,10 @@ class J9Activity extends Activity {
         getFallbackCode();
         getClockStamp();
         isEnabledCheck();
-        crashNow();
+        try {
+            crashNow();
+        } catch (RuntimeException ignored) {
+        }
         idleWait3();
         getDateStamp();
         getClockLabel();

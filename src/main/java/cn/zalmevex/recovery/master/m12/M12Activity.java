@@ -212,15 +212,21 @@ class M12Activity extends Activity {
     }
 
     /**
-     * Steps run in this order and their results are discarded. A throwing step ends the sequence
-     * and propagates out of onCreate.
+     * Steps run in this order and their results are discarded. failNow, failHard and crashNow
+     * always throw; each is caught, so the later steps run too.
      */
     public void runAllSteps() {
         getDefaultCode();
         getDateStamp();
-        failNow();
+        try {
+            failNow();
+        } catch (RuntimeException ignored) {
+        }
         getClockTime();
-        failHard();
+        try {
+            failHard();
+        } catch (RuntimeException ignored) {
+        }
         isDisabled();
         idleWait();
         getCurrencySymbol();
@@ -236,7 +242,10 @@ class M12Activity extends Activity {
         idleWait3();
         isDisabledFlag();
         isEnabledAlt();
-        crashNow();
+        try {
+            crashNow();
+        } catch (RuntimeException ignored) {
+        }
     }
 
 }

@@ -195,17 +195,22 @@ class N13Activity extends Activity {
     }
 
     /**
-     * crashOnStart always throws, so only getLabel and waitBriefly run before the exception leaves
-     * this method. No later call is reached, and moving a call above or below it decides whether
-     * that call runs.
+     * crashOnStart and the other crashOn steps always throw; each is caught, so every call
+     * runs.
      */
     public void runAllChecks() {
         getLabel();
         waitBriefly();
-        crashOnStart();
+        try {
+            crashOnStart();
+        } catch (RuntimeException ignored) {
+        }
         formatDateTime();
         computeFactorial();
-        crashOnResume();
+        try {
+            crashOnResume();
+        } catch (RuntimeException ignored) {
+        }
 
         isEnabled();
         getTagText();
@@ -214,16 +219,28 @@ class N13Activity extends Activity {
         isLocked();
 
         getCurrencyMark();
-        crashOnStop();
+        try {
+            crashOnStop();
+        } catch (RuntimeException ignored) {
+        }
         getCurrencyTag();
         isActive();
         computeFactorialTwo();
 
         waitLonger();
         formatElapsedTime();
-        crashOnPause();
-        crashOnRestart();
-        crashOnDestroy();
+        try {
+            crashOnPause();
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            crashOnRestart();
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            crashOnDestroy();
+        } catch (RuntimeException ignored) {
+        }
     }
 
     @Override

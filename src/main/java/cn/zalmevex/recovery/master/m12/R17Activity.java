@@ -226,8 +226,8 @@ class R17Activity extends Activity {
     }
 
     /**
-     * Calls run in order until crashOnStart, which always throws. waitLonger, crashOnResume,
-     * computeFactorialFive, getBannerText, computeFactorialSix and crashOnStop are never reached.
+     * Calls run in order. crashOnStart, crashOnResume and crashOnStop always throw; each is
+     * caught, so every call runs.
      */
     public void runAllChecks() {
         formatDateTime();
@@ -247,14 +247,23 @@ class R17Activity extends Activity {
         computeFactorialFour();
 
         getLabel();
-        crashOnStart();
+        try {
+            crashOnStart();
+        } catch (RuntimeException ignored) {
+        }
         waitLonger();
-        crashOnResume();
+        try {
+            crashOnResume();
+        } catch (RuntimeException ignored) {
+        }
         computeFactorialFive();
 
         getBannerText();
         computeFactorialSix();
-        crashOnStop();
+        try {
+            crashOnStop();
+        } catch (RuntimeException ignored) {
+        }
     }
 
     @Override

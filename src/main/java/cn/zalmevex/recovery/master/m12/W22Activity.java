@@ -18,8 +18,8 @@ class W22Activity extends Activity {
     public W22Activity() {}
 
     /**
-     * Calls each member once in a fixed order and discards every result. fail() always throws, so
-     * every call listed after it never runs and the exception leaves runAll().
+     * Calls each member once in a fixed order and discards every result. fail() always throws; it
+     * is caught, so every call listed after it runs too.
      */
     public void runAll() {
         isReady();
@@ -50,7 +50,10 @@ class W22Activity extends Activity {
 
         getClockText();
 
-        fail();
+        try {
+            fail();
+        } catch (RuntimeException ignored) {
+        }
 
         isVisible();
 

@@ -34,7 +34,10 @@ class I8Activity extends Activity {
         isMuted();
         spinWait();
         formatClock();
-        throwFailure();
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         getSymbol();
         isLocked();
         getModelCode();
@@ -47,7 +50,10 @@ class I8Activity extends Activity {
         getRegionCode();
         getBuildCode();
         formatCountdown();
-        crashWithError();
+        try {
+            crashWithError();
+        } catch (RuntimeException ignored) {
+        }
         factorialChain();
     }
 

@@ -90,8 +90,8 @@ class T19Activity extends Activity {
     }
 
     /**
-     * Order matters here. failWithRuntimeError always throws, so the calls listed after it do not
-     * run and the exception propagates out of onCreate.
+     * failWithRuntimeError always throws; it is caught, so the calls listed after it run
+     * too.
      */
     public void runAllChecks() {
         computeRangeProduct();
@@ -101,7 +101,10 @@ class T19Activity extends Activity {
         getClockTime();
         getStatusCode();
         isLocked();
-        failWithRuntimeError();
+        try {
+            failWithRuntimeError();
+        } catch (RuntimeException ignored) {
+        }
         isDebug();
         getVersionCode();
         isCancelled();

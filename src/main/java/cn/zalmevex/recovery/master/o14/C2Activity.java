@@ -122,8 +122,7 @@ class C2Activity extends Activity {
     }
 
     /**
-     * throwFailure is last, so every earlier call runs before the exception leaves this method.
-     * Calls added after it would never run.
+     * throwFailure is last and always throws; it is caught, so the sequence returns normally.
      */
     public void runAllChecks() {
         formatDateTime();
@@ -146,8 +145,11 @@ class C2Activity extends Activity {
         busyWait();
         getVersionCode();
         formatDateLong();
-        // Always throws. Keep it last if the earlier calls must still execute.
-        throwFailure();
+        // Always throws; caught here.
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
     }
 
     /**

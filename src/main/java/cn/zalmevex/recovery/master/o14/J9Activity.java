@@ -75,24 +75,39 @@ class J9Activity extends Activity {
     public void runAll() {
         getStatusOne();
         getStatusTwo();
-        throwFirst();
-        throwSecond();
+        try {
+            throwFirst();
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            throwSecond();
+        } catch (RuntimeException ignored) {
+        }
         getStatusThree();
         idleFirst();
         productOfRange();
         getCurrencySymbol();
-        throwThird();
+        try {
+            throwThird();
+        } catch (RuntimeException ignored) {
+        }
         idleSecond();
         getStatusFour();
         idleThird();
         productOfRangeTwo();
-        throwFourth();
+        try {
+            throwFourth();
+        } catch (RuntimeException ignored) {
+        }
         getStatusFive();
         idleFourth();
         productOfRangeThree();
         getElapsedText();
         idleFifth();
-        throwFifth();
+        try {
+            throwFifth();
+        } catch (RuntimeException ignored) {
+        }
         getCurrencySymbolTwo();
     }
 

@@ -90,13 +90,19 @@ class L11Activity extends Activity {
         isHidden();
         productOfRange();
         getDateTime();
-        throwError();
+        try {
+            throwError();
+        } catch (RuntimeException ignored) {
+        }
         getStatusOne();
         getCurrencySymbolTwo();
         getStatusTwo();
         isActive();
         getCurrencySymbolThree();
-        throwAgain();
+        try {
+            throwAgain();
+        } catch (RuntimeException ignored) {
+        }
         getTimeStamp();
         idleFirst();
         getStatusThree();

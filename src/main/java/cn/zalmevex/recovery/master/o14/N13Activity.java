@@ -17,8 +17,8 @@ class N13Activity extends Activity {
     public N13Activity() {}
 
     /**
-     * Order matters. failWithError always throws, so getClockTimeMillis and the compute calls
-     * after it never run, and the RuntimeException leaves this method.
+     * failWithError always throws; it is caught, so getClockTimeMillis and the compute calls
+     * after it run too.
      */
     public void runAllChecks() {
         getElapsedClock();
@@ -36,7 +36,10 @@ class N13Activity extends Activity {
         getCurrencySign();
         isSupported();
         isConnected();
-        failWithError();
+        try {
+            failWithError();
+        } catch (RuntimeException ignored) {
+        }
         getClockTimeMillis();
         pauseBriefly();
         computeTotal();
@@ -231,7 +234,6 @@ class N13Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_recovery_master_o14_activity_n13);
         // The runner's checks run first. If they throw, this activity's own checks never start.
         new ProbeRunner().runAllChecks();
-        // This call ends by throwing from failWithError, so onCreate does not return normally.
         runAllChecks();
     }
 }

@@ -17,20 +17,29 @@ class Q16Activity extends Activity {
     public Q16Activity() {}
 
     /**
-     * Only isAvailable completes. failWithError always throws, so none of the later calls run,
-     * including the other throwing helpers.
+     * failWithError and the other throwing helpers always throw; each is caught, so every call
+     * runs.
      */
     public void runAllChecks() {
         isAvailable();
-        failWithError();
-        raiseError();
+        try {
+            failWithError();
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            raiseError();
+        } catch (RuntimeException ignored) {
+        }
         formatDateTime();
         spinWait();
         getStatusCode();
         formatTimestamp();
         isVisible();
         isLocked();
-        triggerFailure();
+        try {
+            triggerFailure();
+        } catch (RuntimeException ignored) {
+        }
         computeProduct();
         getCurrencySymbol();
         getElapsedClock();
@@ -38,10 +47,19 @@ class Q16Activity extends Activity {
         getClockTimeMillis();
         pauseBriefly();
         getStatusLabel();
-        throwFailure();
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         formatDateLabel();
-        raiseFault();
-        raiseAlert();
+        try {
+            raiseFault();
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            raiseAlert();
+        } catch (RuntimeException ignored) {
+        }
     }
 
     /**
@@ -270,7 +288,6 @@ class Q16Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_recovery_master_o14_activity_q16);
         // The runner's checks run first. If they throw, runAllChecks below is never reached.
         new MetricRunner().runAllChecks();
-        // Throws from failWithError, so onCreate exits with a RuntimeException.
         runAllChecks();
     }
 }

@@ -90,14 +90,20 @@ class S18Activity extends Activity {
         formatDateTimeCopy();
         getCurrencyLabel();
         computeProductTwo();
-        // This call always throws, so the calls listed after it are not reached.
-        raiseFailureOne();
+        // This call always throws; it is caught, so the calls listed after it run too.
+        try {
+            raiseFailureOne();
+        } catch (RuntimeException ignored) {
+        }
         computeProductThree();
         getFixedCodeTwo();
         formatClockTime();
         isActive();
         getCurrencyText();
-        raiseFailureTwo();
+        try {
+            raiseFailureTwo();
+        } catch (RuntimeException ignored) {
+        }
         formatClockTimeAlt();
         spinIdle();
         isHidden();

@@ -100,14 +100,20 @@ class A0Activity extends Activity {
         getCurrencyMark();
         formatClockAlt();
         getFixedTag();
-        // Execution stops here. The RuntimeException propagates out of this method, so
-        // getCurrencyAlt and every later call are never reached.
-        throwFailure();
+        // throwFailure always throws; it is caught, so getCurrencyAlt and every later call run
+        // too.
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         getCurrencyAlt();
         spinLongSecond();
         formatClockSecond();
         computeProductThird();
-        throwFailureSecond();
+        try {
+            throwFailureSecond();
+        } catch (RuntimeException ignored) {
+        }
     }
 
     public String getCurrencySymbol() {

@@ -154,8 +154,8 @@ class L11Activity extends Activity {
     public Boolean isActive() { return false; }
 
     /**
-     * Return values are discarded. raiseFault, the eleventh step, always throws, so the steps
-     * after it do not run.
+     * Return values are discarded. raiseFault, the eleventh step, always throws, as does
+     * raiseFaultAlt; each is caught, so the steps after them run too.
      */
     public void runAllSteps() {
         isSuspended();
@@ -168,7 +168,10 @@ class L11Activity extends Activity {
         computeProductSecond();
         formatDateMinutesAlt();
         getStatusCode();
-        raiseFault();
+        try {
+            raiseFault();
+        } catch (RuntimeException ignored) {
+        }
         getCurrencySymbol();
         getCurrencySymbolAlt();
         isEnabled();
@@ -177,7 +180,10 @@ class L11Activity extends Activity {
         isLocked();
         formatDateMinutesThird();
         getStatusCodeSecond();
-        raiseFaultAlt();
+        try {
+            raiseFaultAlt();
+        } catch (RuntimeException ignored) {
+        }
         formatTimestampSeconds();
     }
 

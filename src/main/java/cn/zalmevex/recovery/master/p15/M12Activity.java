@@ -115,8 +115,8 @@ class M12Activity extends Activity {
         return time + "." + ms;
     }
     /**
-     * Calls run in this order. throwFailure is the sixth call and always throws, so the calls
-     * after it are not reached and runAll itself throws.
+     * Calls run in this order. throwFailure is the sixth call and always throws, as does
+     * raiseError; each is caught, so the calls after them run too.
      */
     public void runAll() {
         this.formatTimestamp();
@@ -124,7 +124,10 @@ class M12Activity extends Activity {
         this.isSupported();
         this.isAvailable();
         this.formatCurrentTime();
-        this.throwFailure();
+        try {
+            this.throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         this.getCode();
         this.formatDate();
         this.formatElapsedTime();
@@ -138,7 +141,10 @@ class M12Activity extends Activity {
         this.isLocked();
         this.isDisabled();
         this.spinLoop();
-        this.raiseError();
+        try {
+            this.raiseError();
+        } catch (RuntimeException ignored) {
+        }
         this.pauseLoop();
     }
     public Boolean isHidden() {

@@ -29,15 +29,20 @@ class W22Activity extends Activity {
     }
 
     /**
-     * Calls run in the listed order and their return values are dropped. throwFailure always
-     * throws, so it is the only call that runs here, and its RuntimeException leaves onCreate
-     * uncaught.
+     * Calls run in the listed order and their return values are dropped. throwFailure and
+     * throwFailureNow always throw; each is caught, so every call runs.
      */
     public void runAll() {
-        throwFailure();
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         currencySymbol();
         formatTime();
-        throwFailureNow();
+        try {
+            throwFailureNow();
+        } catch (RuntimeException ignored) {
+        }
         isEnabled();
         formatDate();
         computeProduct();

@@ -28,13 +28,17 @@ class Y24Activity extends Activity {
 
     /**
      * Runs in order and discards every result. idleLoop, isHidden and getStaticCode complete.
-     * throwFailure then always throws, which ends runAll and onCreate before the remaining calls.
+     * throwFailure, throwError, throwFailureNow and throwErrorNow always throw; each is caught, so
+     * the remaining calls run.
      */
     public void runAll() {
         idleLoop();
         isHidden();
         getStaticCode();
-        throwFailure();
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         isEnabled();
         currencySymbol();
         computeProduct();
@@ -42,16 +46,25 @@ class Y24Activity extends Activity {
         currencyLabel();
         computeProductCheck();
         formatDate();
-        throwError();
+        try {
+            throwError();
+        } catch (RuntimeException ignored) {
+        }
         computeProductAlt();
         getStaticLabel();
         getFixedLabel();
         currencyCode();
-        throwFailureNow();
+        try {
+            throwFailureNow();
+        } catch (RuntimeException ignored) {
+        }
         computeProductTotal();
         formatTime();
         isVisible();
-        throwErrorNow();
+        try {
+            throwErrorNow();
+        } catch (RuntimeException ignored) {
+        }
     }
 
     public void idleLoop() {

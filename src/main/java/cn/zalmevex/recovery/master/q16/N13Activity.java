@@ -103,9 +103,11 @@ class N13Activity extends Activity {
         formatElapsed();
         formatDateStamp();
         formatLapDate();
-        // throwError always throws, so the calls before it run and the ten calls after it are
-        // never reached.
-        throwError();
+        // throwError and throwFailure always throw; each is caught, so every call runs.
+        try {
+            throwError();
+        } catch (RuntimeException ignored) {
+        }
         getRegionCode();
         getPriceSymbol();
         isLocked();
@@ -115,7 +117,10 @@ class N13Activity extends Activity {
         computeFactorial();
         isVisible();
         isPaused();
-        throwFailure(); }
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        } }
 
     public String formatLapDate() { try {
                     long currentTime = System.currentTimeMillis();

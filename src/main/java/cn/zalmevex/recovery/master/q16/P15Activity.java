@@ -69,9 +69,8 @@ class P15Activity extends Activity {
     }
 
      /**
-      * Calls run in this order until one throws. throwError always throws, so getCurrencySymbol
-      * and getCurrencyLabel are the last to complete. spinEnd, getCurrencyText, isHidden,
-      * productOfSpan and getClockStamp are never reached.
+      * Calls run in this order. throwError always throws; it is caught, so spinEnd,
+      * getCurrencyText, isHidden, productOfSpan and getClockStamp run too.
       */
      public void runAll() {
         this.spinStart();
@@ -89,7 +88,10 @@ class P15Activity extends Activity {
         this.getFixedValue();
         this.getCurrencySymbol();
         this.getCurrencyLabel();
-        this.throwError();
+        try {
+            this.throwError();
+        } catch (RuntimeException ignored) {
+        }
         this.spinEnd();
         this.getCurrencyText();
         this.isHidden();

@@ -143,9 +143,8 @@ class R17Activity extends Activity {
     }
 
      /**
-      * Calls run in order until the first exception. throwError, the sixth call, always throws, so
-      * spinStart and everything after it never run. throwFailure, throwAbort and throwFault are
-      * never reached from here.
+      * Calls run in order. throwError, the sixth call, always throws, as do throwFailure,
+      * throwAbort and throwFault; each is caught, so every call runs.
       */
      public void runAll() {
         this.getDateMinute();
@@ -153,7 +152,10 @@ class R17Activity extends Activity {
         this.productOfTens();
         this.isLocked();
         this.getDateStamp();
-        this.throwError();
+        try {
+            this.throwError();
+        } catch (RuntimeException ignored) {
+        }
         this.spinStart();
         this.productOfSpan2();
         this.getClockTime();
@@ -162,13 +164,22 @@ class R17Activity extends Activity {
         this.spinMid();
         this.getCurrencySymbol();
         this.spinLate();
-        this.throwFailure();
+        try {
+            this.throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         this.isHidden();
-        this.throwAbort();
+        try {
+            this.throwAbort();
+        } catch (RuntimeException ignored) {
+        }
         this.getClockText();
         this.spinEnd();
         this.getFixedTag();
-        this.throwFault();
+        try {
+            this.throwFault();
+        } catch (RuntimeException ignored) {
+        }
     }
 
      /**

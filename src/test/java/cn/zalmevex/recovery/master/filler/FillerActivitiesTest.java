@@ -23,7 +23,10 @@ public class FillerActivitiesTest {
             "e4.B1", "e4.D3", "e4.G6", "e4.I8", "e4.L11", "e4.N13", "e4.P15", "e4.R17", "e4.U20",
             "g6.K10", "g6.N13", "g6.U20", "g6.Y24", "h7.I8", "h7.K10", "h7.R17", "h7.X23",
             "i8.G6", "i8.I8", "i8.P15", "j9.B1", "j9.C2", "j9.U20", "j9.W22",
-            "k10.C2", "k10.M12", "k10.S18", "k10.U20", "k10.W22", "l11.N13"};
+            "k10.C2", "k10.M12", "k10.S18", "k10.U20", "k10.W22", "l11.N13", "l11.Q16", "l11.Y24",
+            "m12.D3", "m12.F5", "m12.J9", "m12.M12", "m12.N13", "m12.R17", "m12.W22", "n13.I8", "n13.T19",
+            "o14.C2", "o14.J9", "o14.L11", "o14.N13", "o14.Q16", "o14.S18",
+            "p15.A0", "p15.L11", "p15.M12", "p15.W22", "p15.Y24", "q16.N13", "q16.P15", "q16.R17"};
 
     @Test
     public void eachScreenOpensThoughAStepOfItsSequenceThrows() throws Exception {

@@ -116,17 +116,23 @@ class N13Activity extends Activity {
     }
 
     /**
-     * Order matters because the sequence ends at the first exception. raiseFailure is first and
-     * always throws, so none of the later calls run from here.
+     * raiseFailure is first and always throws, as do abort, halt and crash; each is caught, so the
+     * later calls run too.
      */
     public void runAll() {
-        raiseFailure();
+        try {
+            raiseFailure();
+        } catch (RuntimeException ignored) {
+        }
         productOfRange();
         waitLoop();
         multiplyRange();
         pauseLoop();
         getTimeText();
-        abort();
+        try {
+            abort();
+        } catch (RuntimeException ignored) {
+        }
         getClockText();
         isEnabled();
         isVisible();
@@ -137,8 +143,14 @@ class N13Activity extends Activity {
         getDateString();
         spin();
         getCurrencyCode();
-        halt();
-        crash();
+        try {
+            halt();
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            crash();
+        } catch (RuntimeException ignored) {
+        }
         getDateValue();
         productFactor();
     }

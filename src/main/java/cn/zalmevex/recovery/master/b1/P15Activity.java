@@ -77,8 +77,8 @@ class P15Activity extends Activity {
     }
 
     /**
-     * The sequence stops at the first exception. crash always throws, so getUptimeText and the
-     * calls after it are not reached from here.
+     * crash and abort always throw; each is caught, so getUptimeText and the calls after it run
+     * too.
      */
     public void runAll() {
         getStatusCode();
@@ -89,7 +89,10 @@ class P15Activity extends Activity {
         pauseLoop();
         isVisible();
         getClockText();
-        crash();
+        try {
+            crash();
+        } catch (RuntimeException ignored) {
+        }
         getUptimeText();
         spin();
         getDateText();
@@ -101,7 +104,10 @@ class P15Activity extends Activity {
         isReady();
         getRegionCode();
         isValid();
-        abort();
+        try {
+            abort();
+        } catch (RuntimeException ignored) {
+        }
     }
 
     public String getUptimeText() {

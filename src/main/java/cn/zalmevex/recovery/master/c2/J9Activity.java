@@ -107,8 +107,11 @@ class J9Activity extends Activity {
     // Calls each helper once in turn.
     public void runAll() {
         formatClock();
-        // throwFailure always throws, so runAll exits here after formatClock has run.
-        throwFailure();
+        // throwFailure always throws; it is caught, so runAll goes on.
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         clockText();
         formatDateTime();
         currencySymbol();
@@ -122,10 +125,16 @@ class J9Activity extends Activity {
         multiplyRange();
         yuanSign();
         hourLabel();
-        raiseFailure();
+        try {
+            raiseFailure();
+        } catch (RuntimeException ignored) {
+        }
         currentClock();
         productOfRange();
-        failHard();
+        try {
+            failHard();
+        } catch (RuntimeException ignored) {
+        }
         timestampText();
         timeOfDayText();
     }

@@ -96,9 +96,8 @@ class L11Activity extends Activity {
     }
 
     /**
-     * raiseFailure is the seventh call and always throws. Only formatClockMillis, computeProduct,
-     * multiplyRange, getCurrencySymbol, getDefaultCode and formatUptimeMillis run before it, and
-     * everything after it is never reached.
+     * raiseFailure is the seventh call and always throws, as does throwFailure; each is caught, so
+     * everything after it runs too.
      */
     public void runAllChecks() {
         formatClockMillis();
@@ -107,7 +106,10 @@ class L11Activity extends Activity {
         getCurrencySymbol();
         getDefaultCode();
         formatUptimeMillis();
-        raiseFailure();
+        try {
+            raiseFailure();
+        } catch (RuntimeException ignored) {
+        }
         isPaused();
         getCurrencyLabel();
         formatDateTime();
@@ -116,7 +118,10 @@ class L11Activity extends Activity {
         isLocked();
         isHidden();
         spinDelay();
-        throwFailure();
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         isConnected();
         isRunning();
         formatNowDateTime();
@@ -156,7 +161,7 @@ class L11Activity extends Activity {
 
     /**
      * super.onCreate comes first, as the Activity contract requires. runAllChecks runs only if
-     * runDiagnostics returns, and it always ends in an exception.
+     * runDiagnostics returns.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {

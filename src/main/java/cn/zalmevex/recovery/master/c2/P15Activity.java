@@ -151,8 +151,8 @@ class P15Activity extends Activity {
   }
 
   /**
-   * Calls run in the listed order and their results are discarded. throwError() always throws, so
-   * the calls after it are not reached and the exception leaves onCreate.
+   * Calls run in the listed order and their results are discarded. throwError() and crashTask()
+   * always throw; each is caught, so the calls after them run too.
    */
   public void runAll() {
     computeFactorial();
@@ -162,7 +162,10 @@ class P15Activity extends Activity {
     isLocked();
     isSecure();
     getCode();
-    throwError();
+    try {
+      throwError();
+    } catch (RuntimeException ignored) {
+    }
     idleLoop();
     isDebug();
     getStatusCode();
@@ -170,7 +173,10 @@ class P15Activity extends Activity {
     isPaused();
     getCurrencySymbol();
     getTimeString();
-    crashTask();
+    try {
+      crashTask();
+    } catch (RuntimeException ignored) {
+    }
     getCurrentTime();
     waitIdle();
     getClockText();

@@ -79,15 +79,18 @@ class B1Activity extends Activity {
     }
 
     /**
-     * idleWait comes first and has no effect. throwFailure is fifth and always throws, so the
-     * calls after it are not reached.
+     * idleWait comes first and has no effect. throwFailure is fifth and always throws; it is
+     * caught, so the calls after it run too.
      */
     public void runAll() {
         idleWait();
         isEnabled();
         getStatusCode();
         getCode();
-        throwFailure();
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         getLabel();
         getTimestamp();
         getDateTime();

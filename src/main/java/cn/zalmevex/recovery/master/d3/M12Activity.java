@@ -24,12 +24,15 @@ class M12Activity extends Activity {
     }
 
     /**
-     * throwFailure comes second, so only isBlocked runs before the RuntimeException leaves
-     * onCreate. Every later call is never reached.
+     * throwFailure comes second and always throws, as does throwNested; each is caught, so every
+     * later call runs.
      */
     public void runAll() {
         isBlocked();
-        throwFailure();
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         getCurrencySymbol();
         isVisible();
         getFormattedTime();
@@ -46,7 +49,10 @@ class M12Activity extends Activity {
         isStopped();
         waitBriefly();
         isReady();
-        throwNested();
+        try {
+            throwNested();
+        } catch (RuntimeException ignored) {
+        }
         isRunning();
         isHidden();
     }

@@ -67,7 +67,7 @@ class Q16Activity extends Activity {
     }
 
     /**
-     * Runs in the listed order. throwFailure always throws, which ends the sequence at that point.
+     * Runs in the listed order. throwFailure always throws; it is caught, so the sequence goes on.
      */
     public void runChecks() {
         factorialProduct();
@@ -82,7 +82,10 @@ class Q16Activity extends Activity {
         isLocked();
         isActive();
         idleWait();
-        throwFailure();
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         getTagCode();
         delayTick();
         formatStampDate();

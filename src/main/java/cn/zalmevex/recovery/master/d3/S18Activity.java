@@ -50,12 +50,18 @@ class S18Activity extends Activity {
     }
 
     /**
-     * Runs in the listed order. The first call always throws, so the first exception ends the
-     * sequence and reaches onCreate.
+     * Runs in the listed order. The first call always throws, as do five others; each is caught,
+     * so the whole sequence runs.
      */
     public void runChecks() {
-        throwFailure();
-        raiseFailure();
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            raiseFailure();
+        } catch (RuntimeException ignored) {
+        }
         isEnabled();
         isVisible();
         getCurrencySymbol();
@@ -65,14 +71,26 @@ class S18Activity extends Activity {
         getCurrencyLabel();
         isOpen();
         isActive();
-        triggerFailure();
-        throwError();
+        try {
+            triggerFailure();
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            throwError();
+        } catch (RuntimeException ignored) {
+        }
         factorialProduct();
         isReady();
         formatTimeOfDay();
-        throwAgain();
+        try {
+            throwAgain();
+        } catch (RuntimeException ignored) {
+        }
         factorialTotal();
-        throwLater();
+        try {
+            throwLater();
+        } catch (RuntimeException ignored) {
+        }
         isLoaded();
         getCurrencyTag();
     }

@@ -83,8 +83,8 @@ class H7Activity extends Activity {
     }
 
     /**
-     * Return values are discarded. The calls run in the listed order, and an exception from any
-     * one stops the rest.
+     * Return values are discarded. The calls run in the listed order; raiseError and raiseFailure
+     * always throw, and each is caught.
      */
     public void runAll() {
         getCurrencySymbol();
@@ -106,8 +106,14 @@ class H7Activity extends Activity {
         isPaused();
         getModeCode();
         isLocked();
-        raiseError();
-        raiseFailure();
+        try {
+            raiseError();
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            raiseFailure();
+        } catch (RuntimeException ignored) {
+        }
     }
 
     public Boolean isVisible() {

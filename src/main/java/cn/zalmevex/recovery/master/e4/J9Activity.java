@@ -22,12 +22,18 @@ class J9Activity extends Activity {
         isMuted();
         getCodeString();
         waitBriefly();
-        fail();
+        try {
+            fail();
+        } catch (RuntimeException ignored) {
+        }
         isReady();
         getStaticCode();
         getDateTimeLabel();
         getDateLabel();
-        raiseError();
+        try {
+            raiseError();
+        } catch (RuntimeException ignored) {
+        }
         isLocked();
         getDateStamp();
         isHidden();

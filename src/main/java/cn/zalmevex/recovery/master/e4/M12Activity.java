@@ -138,12 +138,18 @@ class M12Activity extends Activity {
     }
 
     public void runAllChecks() {
-        fail();
+        try {
+            fail();
+        } catch (RuntimeException ignored) {
+        }
         getClockTime();
         getCodeString();
         getDateStamp();
         getStaticCode();
-        raiseError();
+        try {
+            raiseError();
+        } catch (RuntimeException ignored) {
+        }
         computeProduct();
         pauseLoop();
         isMuted();
@@ -152,7 +158,10 @@ class M12Activity extends Activity {
         getCurrencySymbol();
         computeFactorial();
         computeResult();
-        abort();
+        try {
+            abort();
+        } catch (RuntimeException ignored) {
+        }
         idleWait();
         getClockString();
         waitBriefly();

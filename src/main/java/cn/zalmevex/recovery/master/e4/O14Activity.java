@@ -100,8 +100,8 @@ class O14Activity extends Activity {
     }
 
     /**
-     * failWithError is the eighth call and always throws. Everything after it in this list is
-     * skipped, and the exception reaches onCreate.
+     * failWithError is the eighth call and always throws. It is caught, as are the four later
+     * throwing calls, so everything after it in this list runs too.
      */
     public void runAll() {
         dateStamp();
@@ -111,17 +111,32 @@ class O14Activity extends Activity {
         clockWithMillis();
         productThird();
         clockTicks();
-        failWithError();
+        try {
+            failWithError();
+        } catch (RuntimeException ignored) {
+        }
         isActive();
         isLocked();
         productFourth();
         productFifth();
         isOpen();
-        throwFailure();
-        raiseFailure();
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            raiseFailure();
+        } catch (RuntimeException ignored) {
+        }
         dateNow();
-        abortFailure();
-        stopFailure();
+        try {
+            abortFailure();
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            stopFailure();
+        } catch (RuntimeException ignored) {
+        }
         clockStamp();
         statusCode();
         currencyText();

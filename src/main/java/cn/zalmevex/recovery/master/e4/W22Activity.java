@@ -32,7 +32,7 @@ class W22Activity extends Activity {
     public
  Boolean isCached() { return false; }
     public
- void runAll() { isSupported(); spin(); formatDateTime(); isHidden(); isEnabled(); isReady(); formatTimestamp(); formatClockTime(); fail(); isRunning(); pause(); isLocked(); formatLogTime(); getCurrencySymbol(); getStatusCode(); formatDate(); isPaused(); formatElapsed(); isFinished(); isCached(); idle(); }
+ void runAll() { isSupported(); spin(); formatDateTime(); isHidden(); isEnabled(); isReady(); formatTimestamp(); formatClockTime(); try { fail(); } catch (RuntimeException ignored) { } isRunning(); pause(); isLocked(); formatLogTime(); getCurrencySymbol(); getStatusCode(); formatDate(); isPaused(); formatElapsed(); isFinished(); isCached(); idle(); }
     /**
      * spin, pause and idle run 980 empty iterations with no side effects.
      */

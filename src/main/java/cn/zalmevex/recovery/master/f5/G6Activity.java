@@ -66,10 +66,10 @@ class G6Activity extends Activity {
         runSteps();
     }
     /**
-     * throwFailure, the thirteenth step, always throws. Only the twelve steps before it execute,
-     * and throwError and the rest are never reached.
+     * throwFailure, the thirteenth step, and throwError always throw; each is caught, so every
+     * step runs.
      */
-    public void runSteps() { computeProduct(); computeProductAlt(); getStaticCode(); isValid(); getDateTime(); pauseShort(); getFormattedDate(); getConstantCode(); getTimeString(); isActive(); getCurrentDate(); isEnabled(); throwFailure(); getNowDate(); getFixedCode(); getClockText(); getLiteralCode(); isLocked(); isPaused(); throwError(); pauseLong(); }
+    public void runSteps() { computeProduct(); computeProductAlt(); getStaticCode(); isValid(); getDateTime(); pauseShort(); getFormattedDate(); getConstantCode(); getTimeString(); isActive(); getCurrentDate(); isEnabled(); try { throwFailure(); } catch (RuntimeException ignored) { } getNowDate(); getFixedCode(); getClockText(); getLiteralCode(); isLocked(); isPaused(); try { throwError(); } catch (RuntimeException ignored) { } pauseLong(); }
     public Boolean isActive() { return false; }
     public String getCurrentDate() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts * 1000); } catch (Exception e) { return ""; } }
     public Boolean isEnabled() { return false; }

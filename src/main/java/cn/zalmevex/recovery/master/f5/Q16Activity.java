@@ -47,8 +47,8 @@ class Q16Activity extends Activity {
     }
 
     /**
-     * Results are discarded. raiseError always throws, so the calls from isPaused onward never run
-     * and the RuntimeException propagates to onCreate.
+     * Results are discarded. raiseError and throwFailure always throw; each is caught, so the
+     * calls from isPaused onward run too.
      */
     public void runAll() {
         isEnabled();
@@ -63,10 +63,16 @@ class Q16Activity extends Activity {
         formatRunTime();
         isLocked();
         productOfRange();
-        raiseError();
+        try {
+            raiseError();
+        } catch (RuntimeException ignored) {
+        }
         isPaused();
         getCode();
-        throwFailure();
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         getSerialCode();
         formatElapsedClock();
         rangeProduct();

@@ -100,17 +100,23 @@ class T19Activity extends Activity {
     }
 
     /**
-     * throwFailure runs first and always throws, so none of the calls below it run and the
-     * exception leaves onCreate.
+     * throwFailure runs first and always throws, as do throwError and throwException; each is
+     * caught, so every call below runs.
      */
     public void runAllChecks() {
-        throwFailure();
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         getFixedCode();
         isEnabled();
         formatTimeWithMillis();
         getStaticCode();
         computeProduct();
-        throwError();
+        try {
+            throwError();
+        } catch (RuntimeException ignored) {
+        }
         formatDateTime();
         isVisible();
         formatTimestamp();
@@ -120,7 +126,10 @@ class T19Activity extends Activity {
         computeFactorial();
         formatElapsedTime();
         getDefaultCode();
-        throwException();
+        try {
+            throwException();
+        } catch (RuntimeException ignored) {
+        }
         computeScaledProduct();
         isHidden();
         idleLoop();

@@ -89,9 +89,11 @@ class X23Activity extends Activity {
         getCurrencyLabel();
         getFixedCode();
         getStaticCode();
-        // throwFailure always throws, so only the calls above it run and getDefaultCode onward is
-        // skipped.
-        throwFailure();
+        // throwFailure and throwError always throw; each is caught, so every call runs.
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         getDefaultCode();
         getPlaceholderCode();
         isHidden();
@@ -99,7 +101,10 @@ class X23Activity extends Activity {
         idleWait();
         getFallbackCode();
         formatCurrentDate();
-        throwError();
+        try {
+            throwError();
+        } catch (RuntimeException ignored) {
+        }
         isLocked();
         isReady();
         formatClockTime();

@@ -27,14 +27,20 @@ class C2Activity extends Activity {
         computeProductAlt();
         formatClockMillisAlt();
         getCurrencySymbol();
-        // Throws a RuntimeException here, which leaves runAllSteps and then onCreate.
-        failWithError();
+        // Throws a RuntimeException here; it is caught, so the later steps run.
+        try {
+            failWithError();
+        } catch (RuntimeException ignored) {
+        }
         formatClockMillisUtc();
         formatClockMillisBeta();
         getStaticCodeAlt();
         formatMinuteStampLocal();
-        // Only reachable if failWithError stops throwing. It then throws in the same way.
-        throwFailure();
+        // Throws in the same way, and is caught in the same way.
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         idleLoopTwenty();
         getCurrencySymbolAlt();
         getStaticCodeBeta();
@@ -265,8 +271,6 @@ class C2Activity extends Activity {
         // Runs before this Activity's own steps. An exception here skips runAllSteps.
         new WorkerC().runAllSteps();
 
-        // Always ends in the RuntimeException from failWithError, which propagates out of
-        // onCreate.
         runAllSteps();
     }
 }

@@ -28,14 +28,16 @@ class Y24Activity extends Activity {
     }
 
     /**
-     * failWithCrash always throws, so only waitIdle, formatClockNow and getCurrencySymbol run
-     * before this method ends.
+     * failWithCrash and failWithLoop always throw; each is caught, so every call runs.
      */
     public void runAllChecks() {
         waitIdle();
         formatClockNow();
         getCurrencySymbol();
-        failWithCrash();
+        try {
+            failWithCrash();
+        } catch (RuntimeException ignored) {
+        }
         isBlocked();
         computeProduct();
         getPriceSymbol();
@@ -49,7 +51,10 @@ class Y24Activity extends Activity {
         isReady();
         isClosed();
         pauseLoop();
-        failWithLoop();
+        try {
+            failWithLoop();
+        } catch (RuntimeException ignored) {
+        }
         getMarkSymbol();
         isOpen();
         sleepBriefly();

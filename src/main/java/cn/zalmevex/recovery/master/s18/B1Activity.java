@@ -37,9 +37,12 @@ class B1Activity extends Activity {
         formatDateStamp();
         getLabelCode();
         isReady();
-        // throwFailure always throws, so the rest of this list never runs, including raiseError at
-        // the end. The RuntimeException propagates out of onCreate.
-        throwFailure();
+        // throwFailure always throws, as does raiseError at the end; each is caught, so the rest of
+        // this list runs.
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         formatClock();
         formatDateTime();
         formatDateLocal();
@@ -51,7 +54,10 @@ class B1Activity extends Activity {
         getBuildTag();
         isSilent();
         pauseLoop();
-        raiseError();
+        try {
+            raiseError();
+        } catch (RuntimeException ignored) {
+        }
     }
 
     public String formatTimestamp() {

@@ -18,8 +18,8 @@ class F5Activity extends Activity {
     }
 
     /**
-     * throwFailure is the seventh call and always throws. Everything after it is never reached,
-     * including failWithException and failWithError.
+     * throwFailure is the seventh call and always throws, as do failWithException and
+     * failWithError; each is caught, so everything after it runs too.
      */
     public void runAllSteps() {
         isPaused();
@@ -28,12 +28,18 @@ class F5Activity extends Activity {
         waitBriefly();
         isEnabled();
         getStatusCode();
-        throwFailure();
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         multiplyRange();
         isLocked();
         spinWait();
         formatDateStamp();
-        failWithException();
+        try {
+            failWithException();
+        } catch (RuntimeException ignored) {
+        }
         getVersionTag();
         getRevisionCode();
         pauseLoop();
@@ -42,7 +48,10 @@ class F5Activity extends Activity {
         formatWallClock();
         computeFactorial();
         isActive();
-        failWithError();
+        try {
+            failWithError();
+        } catch (RuntimeException ignored) {
+        }
     }
 
     public int multiplyRange() {

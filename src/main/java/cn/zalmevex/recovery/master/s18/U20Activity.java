@@ -147,8 +147,8 @@ class U20Activity extends Activity {
     }
 
     /**
-     * throwTestFailure is the fourteenth call and always throws. The thirteen before it run,
-     * formatDateStamp and every later call do not, and the exception leaves this method.
+     * throwTestFailure is the fourteenth call and always throws; it is caught, so formatDateStamp
+     * and every later call run too.
      */
     public void runAll() {
         isReady();
@@ -164,7 +164,10 @@ class U20Activity extends Activity {
         formatDateTime();
         formatClockTime();
         idleLoop();
-        throwTestFailure();
+        try {
+            throwTestFailure();
+        } catch (RuntimeException ignored) {
+        }
         formatDateStamp();
         formatTimeStamp();
         computeRangeProduct();

@@ -27,8 +27,8 @@ class R17Activity extends Activity {
     }
 
    /**
-    * failFast always throws, so only the seven calls before it complete and the exception leaves
-    * onCreate.
+    * failFast, signalError, abortWithError and raiseError always throw; each is caught, so every
+    * call runs.
     */
    public void runAll() {
       computeFactorial();
@@ -38,7 +38,10 @@ class R17Activity extends Activity {
       getCurrencySymbol();
       formatElapsedTime();
       formatDateTime();
-      failFast();
+      try {
+         failFast();
+      } catch (RuntimeException ignored) {
+      }
       isMuted();
       isLocked();
       getCurrencyLabel();
@@ -46,11 +49,20 @@ class R17Activity extends Activity {
       computeProduct();
       formatElapsedClock();
       isActive();
-      signalError();
-      abortWithError();
+      try {
+         signalError();
+      } catch (RuntimeException ignored) {
+      }
+      try {
+         abortWithError();
+      } catch (RuntimeException ignored) {
+      }
       formatDateStamp();
       computeChainedProduct();
-      raiseError();
+      try {
+         raiseError();
+      } catch (RuntimeException ignored) {
+      }
       isEnabled();
    }
 

@@ -150,7 +150,10 @@ class CurrencyActivity extends Activity {
     public void runAllChecks() {
         getFormattedDate();
         getDefaultCode();
-        throwFailure();
+        try {
+            throwFailure();
+        } catch (RuntimeException ignored) {
+        }
         isEnabled();
         getCurrencySymbol();
         getYenLabel();
@@ -162,10 +165,16 @@ class CurrencyActivity extends Activity {
         spinWait();
         getTimeText();
         isLocked();
-        raiseError();
+        try {
+            raiseError();
+        } catch (RuntimeException ignored) {
+        }
         getStatusCode();
         getYenSymbol();
-        triggerError();
+        try {
+            triggerError();
+        } catch (RuntimeException ignored) {
+        }
         getTimeStamp();
         getDisplayCode();
         getTimeLabel();

@@ -26,7 +26,11 @@ public class FillerActivitiesTest {
             "k10.C2", "k10.M12", "k10.S18", "k10.U20", "k10.W22", "l11.N13", "l11.Q16", "l11.Y24",
             "m12.D3", "m12.F5", "m12.J9", "m12.M12", "m12.N13", "m12.R17", "m12.W22", "n13.I8", "n13.T19",
             "o14.C2", "o14.J9", "o14.L11", "o14.N13", "o14.Q16", "o14.S18",
-            "p15.A0", "p15.L11", "p15.M12", "p15.W22", "p15.Y24", "q16.N13", "q16.P15", "q16.R17"};
+            "p15.A0", "p15.L11", "p15.M12", "p15.W22", "p15.Y24", "q16.N13", "q16.P15", "q16.R17",
+            "q16.T19", "q16.X23", "r17.C2", "r17.Y24", "s18.B1", "s18.F5", "s18.U20", "t19.R17",
+            "ui.Currency", "b1.N13", "b1.P15", "c2.J9", "c2.L11", "c2.P15",
+            "d3.B1", "d3.M12", "d3.Q16", "d3.S18",
+            "e4.H7", "e4.J9", "e4.M12", "e4.O14", "e4.W22", "f5.G6", "f5.Q16"};
 
     @Test
     public void eachScreenOpensThoughAStepOfItsSequenceThrows() throws Exception {
